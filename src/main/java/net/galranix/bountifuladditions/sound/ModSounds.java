@@ -87,6 +87,28 @@ public class ModSounds {
     public static final RegistryObject<SoundEvent> TEMPEST_SPINNING = registerSoundEvents("tempest_spinning");
     public static final RegistryObject<SoundEvent> TEMPEST_SUMMONED = registerSoundEvents("tempest_summoned");
 
+    public static final RegistryObject<SoundEvent> CLOUD_SHARK_AMBIENT = registerSoundEvents("cloud_shark_ambient");
+    public static final RegistryObject<SoundEvent> CLOUD_SHARK_HURT = registerSoundEvents("cloud_shark_hurt");
+    public static final RegistryObject<SoundEvent> CLOUD_SHARK_DEATH = registerSoundEvents("cloud_shark_death");
+
+    public static final RegistryObject<SoundEvent> CUBETOID_CORE_AMBIENT = registerSoundEvents("cubetoid_core_ambient");
+    public static final RegistryObject<SoundEvent> CUBETOID_CORE_HURT = registerSoundEvents("cubetoid_core_hurt");
+    public static final RegistryObject<SoundEvent> CUBETOID_CORE_DEATH = registerSoundEvents("cubetoid_core_death");
+
+    public static final RegistryObject<SoundEvent> PONG_BUG_AMBIENT = registerSoundEvents("pong_bug_ambient");
+    public static final RegistryObject<SoundEvent> PONG_BUG_HURT = registerSoundEvents("pong_bug_hurt");
+    public static final RegistryObject<SoundEvent> PONG_BUG_DEATH = registerSoundEvents("pong_bug_death");
+
+    public static final RegistryObject<SoundEvent> SQUELLAR_AMBIENT = registerSoundEvents("squellar_ambient");
+    public static final RegistryObject<SoundEvent> SQUELLAR_HURT = registerSoundEvents("squellar_hurt");
+    public static final RegistryObject<SoundEvent> SQUELLAR_DEATH = registerSoundEvents("squellar_death");
+    public static final RegistryObject<SoundEvent> SQUELLAR_SHOOT = registerSoundEvents("squellar_shoot");
+
+    public static final RegistryObject<SoundEvent> WRETCHED_AMBIENT = registerSoundEvents("wretched_ambient");
+    public static final RegistryObject<SoundEvent> WRETCHED_HURT = registerSoundEvents("wretched_hurt");
+    public static final RegistryObject<SoundEvent> WRETCHED_DEATH = registerSoundEvents("wretched_death");
+    public static final RegistryObject<SoundEvent> WRETCHED_STEP = registerSoundEvents("wretched_step");
+
     /**
      * The name must be a valid lowercase ResourceLocation path and distinct within this register.
      * The supplier runs later, when the registry is filled, not at this call.

@@ -1,0 +1,5 @@
+// Stand-in for Forge 47 (Minecraft 1.20.1), written from the mod's calls; not the real Forge.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

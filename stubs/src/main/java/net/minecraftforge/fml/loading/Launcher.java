@@ -1,0 +1,176 @@
+// Stand-in for Forge 47's mod loader (Minecraft 1.20.1), written from the mod's needs; not the real Forge.
+package net.minecraftforge.fml.loading;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.server.ServerStartingEvent;
+import net.minecraftforge.eventbus.api.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+import net.minecraftforge.registries.RegistryManager;
+
+/**
+ * Does the loader's part: reads META-INF/mods.toml, finds the @Mod class with that id and the
+ * @Mod.EventBusSubscriber classes on the class path, builds the mod bus, constructs the mod and
+ * fires the registry and setup events in Forge's order. Usage: Launcher [data OUTDIR].
+ */
+public class Launcher {
+    private static final Pattern MOD_ID = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"");
+    private static final String[] HOST_PACKAGES = { "net.minecraft.", "net.minecraftforge.", "com.mojang." };
+    private static Launcher started;
+
+    public final String modId;
+    public final IEventBus modBus = new EventBus();
+    /** The constructed @Mod instance, or null while the mod class is not in the build. */
+    public Object mod;
+    /** What the load did, one line a step. */
+    public final List<String> log = new ArrayList<>();
+    private final List<Class<?>> classes;
+
+    private Launcher(String modId, List<Class<?>> classes) {
+        this.modId = modId;
+        this.classes = classes;
+    }
+
+    public static void main(String[] args) {
+        Launcher launcher = start();
+        launcher.log.forEach(System.out::println);
+    }
+
+    /** Loads the mod once per JVM and returns the loaded state. */
+    public static synchronized Launcher start() {
+        if (started == null) {
+            started = load();
+            started.construct();
+            started.fireRegistryEvents();
+            started.fireSetupEvents();
+        }
+        return started;
+    }
+
+    private static Launcher load() {
+        URL toml = Launcher.class.getClassLoader().getResource("META-INF/mods.toml");
+        if (toml == null) {
+            throw new IllegalStateException("META-INF/mods.toml is not on the class path");
+        }
+        try (InputStream in = toml.openStream()) {
+            Matcher matcher = MOD_ID.matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            if (!matcher.find()) {
+                throw new IllegalStateException("mods.toml names no modId");
+            }
+            Path root = Path.of(toml.toURI()).getParent().getParent();
+            return new Launcher(matcher.group(1), scan(root));
+        } catch (IOException | URISyntaxException e) {
+            throw new IllegalStateException("cannot read " + toml, e);
+        }
+    }
+
+    /** The mod's classes under the class path root that holds mods.toml; the host's own packages are left out. */
+    private static List<Class<?>> scan(Path root) throws IOException {
+        List<Class<?>> found = new ArrayList<>();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files.sorted()::iterator) {
+                String name = root.relativize(file).toString().replace(file.getFileSystem().getSeparator(), ".");
+                if (!name.endsWith(".class") || Stream.of(HOST_PACKAGES).anyMatch(name::startsWith)) {
+                    continue;
+                }
+                try {
+                    found.add(Class.forName(name.substring(0, name.length() - ".class".length()), false, Launcher.class.getClassLoader()));
+                } catch (ClassNotFoundException | LinkageError e) {
+                    // a class that can't be linked in this build is not part of the load
+                }
+            }
+        }
+        return found;
+    }
+
+    private void construct() {
+        FMLJavaModLoadingContext.set(new FMLJavaModLoadingContext(modBus));
+        Class<?> modClass = null;
+        for (Class<?> type : classes) {
+            Mod annotation = type.getAnnotation(Mod.class);
+            if (annotation != null && annotation.value().equals(modId)) {
+                modClass = type;
+            }
+        }
+        if (modClass != null) {
+            try {
+                mod = modClass.getDeclaredConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("cannot construct " + modClass.getName(), e);
+            }
+            log.add("constructed mod " + modId + " (" + modClass.getName() + ")");
+        } else {
+            log.add("the @Mod class for " + modId + " is not in the build yet; attaching the registers found instead");
+            attachRegisters();
+        }
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))) {
+                boolean onModBus = subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD;
+                (onModBus ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                log.add("subscribed " + type.getName() + " on the " + (onModBus ? "mod" : "game") + " bus");
+            }
+        }
+    }
+
+    /** Without the mod class, attaches each static DeferredRegister of the mod's classes to the mod bus. */
+    private void attachRegisters() {
+        for (Class<?> type : classes) {
+            try {
+                for (Field field : type.getDeclaredFields()) {
+                    if (Modifier.isStatic(field.getModifiers()) && field.getType() == DeferredRegister.class) {
+                        field.setAccessible(true);
+                        ((DeferredRegister<?>) field.get(null)).register(modBus);
+                        log.add("attached " + type.getSimpleName() + "." + field.getName());
+                    }
+                }
+            } catch (ReflectiveOperationException | LinkageError e) {
+                log.add("skipped " + type.getName() + ": " + e);
+            }
+        }
+    }
+
+    private void fireRegistryEvents() {
+        for (ForgeRegistry<?> registry : RegistryManager.ACTIVE.inEventOrder()) {
+            modBus.post(new RegisterEvent(registry));
+            if (!registry.getKeys().isEmpty()) {
+                log.add("registry " + registry.getRegistryKey().m_135782_() + ": " + registry.getKeys().size() + " entries");
+                registry.getKeys().forEach(id -> log.add("  " + id));
+            }
+        }
+    }
+
+    private void fireSetupEvents() {
+        setup("common setup", new FMLCommonSetupEvent());
+        setup("client setup", new FMLClientSetupEvent());
+        MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
+        log.add("server starting: posted on the game bus");
+    }
+
+    private void setup(String name, ParallelDispatchEvent event) {
+        modBus.post(event);
+        log.add(name + ": ran " + event.runQueuedWork() + " queued steps");
+    }
+}
