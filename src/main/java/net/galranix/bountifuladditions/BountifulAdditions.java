@@ -27,9 +27,12 @@ import net.galranix.bountifuladditions.entity.client.AlgamawRenderer;
 import net.galranix.bountifuladditions.entity.client.AlgamawSegmentRenderer;
 import net.galranix.bountifuladditions.entity.client.AvalancheRenderer;
 import net.galranix.bountifuladditions.entity.client.BlinkRenderer;
+import net.galranix.bountifuladditions.entity.client.BuzzerRenderer;
 import net.galranix.bountifuladditions.entity.client.ClockworkTrooperMeleeRenderer;
 import net.galranix.bountifuladditions.entity.client.ClockworkTrooperRangedRenderer;
+import net.galranix.bountifuladditions.entity.client.CloudSharkRenderer;
 import net.galranix.bountifuladditions.entity.client.CloudfishRenderer;
+import net.galranix.bountifuladditions.entity.client.CubetoidGazerRenderer;
 import net.galranix.bountifuladditions.entity.client.DeadeyeRenderer;
 import net.galranix.bountifuladditions.entity.client.FlareStarRenderer;
 import net.galranix.bountifuladditions.entity.client.FrigiBombRenderer;
@@ -44,22 +47,30 @@ import net.galranix.bountifuladditions.entity.client.NullEntityRenderer;
 import net.galranix.bountifuladditions.entity.client.PhantomStarRenderer;
 import net.galranix.bountifuladditions.entity.client.PlasmlashRenderer;
 import net.galranix.bountifuladditions.entity.client.PolarStarRenderer;
+import net.galranix.bountifuladditions.entity.client.PongBugRenderer;
 import net.galranix.bountifuladditions.entity.client.PopperfishRenderer;
+import net.galranix.bountifuladditions.entity.client.PotentBaneDiskRenderer;
 import net.galranix.bountifuladditions.entity.client.QuartzStarRenderer;
 import net.galranix.bountifuladditions.entity.client.RotbugRenderer;
+import net.galranix.bountifuladditions.entity.client.RuffianRenderer;
+import net.galranix.bountifuladditions.entity.client.RufusRenderer;
 import net.galranix.bountifuladditions.entity.client.ShootingStarRenderer;
 import net.galranix.bountifuladditions.entity.client.SkatterBugRenderer;
 import net.galranix.bountifuladditions.entity.client.SkuttlerBugRenderer;
 import net.galranix.bountifuladditions.entity.client.SmoulderRenderer;
 import net.galranix.bountifuladditions.entity.client.SnoulderRenderer;
 import net.galranix.bountifuladditions.entity.client.SnowbbleRenderer;
+import net.galranix.bountifuladditions.entity.client.SoulStarRenderer;
+import net.galranix.bountifuladditions.entity.client.SquellarRenderer;
 import net.galranix.bountifuladditions.entity.client.StarquasherRenderer;
 import net.galranix.bountifuladditions.entity.client.StarquasherSegmentRenderer;
 import net.galranix.bountifuladditions.entity.client.TempestRenderer;
+import net.galranix.bountifuladditions.entity.client.TrigRenderer;
 import net.galranix.bountifuladditions.entity.client.UrchkinBallRenderer;
 import net.galranix.bountifuladditions.entity.client.UrchkinRenderer;
 import net.galranix.bountifuladditions.entity.client.VortexRenderer;
 import net.galranix.bountifuladditions.entity.client.WaterBombRenderer;
+import net.galranix.bountifuladditions.entity.client.WretchedRenderer;
 import net.galranix.bountifuladditions.item.ModCreativeModeTabs;
 import net.galranix.bountifuladditions.item.ModItem;
 import net.galranix.bountifuladditions.loot.ModLootModifiers;
@@ -302,6 +313,15 @@ public class BountifulAdditions {
                 EntityRenderers.m_174036_(ModEntities.WATERBOMB.get(), WaterBombRenderer::new);
                 EntityRenderers.m_174036_(ModEntities.NIMBOOMWALL.get(), NimboomWallRenderer::new);
                 EntityRenderers.m_174036_(ModEntities.VORTEX.get(), VortexRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.RUFFIAN.get(), RuffianRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.RUFUS.get(), RufusRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.PONG_BUG.get(), PongBugRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.TRIG.get(), TrigRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.BUZZER.get(), BuzzerRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.CLOUD_SHARK.get(), CloudSharkRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.CUBETOID_GAZER.get(), CubetoidGazerRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.SQUELLAR.get(), SquellarRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.WRETCHED.get(), WretchedRenderer::new);
                 // Each projectile type needs an entry too, even when it looks like another star.
                 EntityRenderers.m_174036_(ModEntities.IRON_STAR_PROJECTILE.get(), IronStarRenderer::new);
                 EntityRenderers.m_174036_(ModEntities.QUARTZ_STAR_PROJECTILE.get(), QuartzStarRenderer::new);
@@ -311,6 +331,8 @@ public class BountifulAdditions {
                 EntityRenderers.m_174036_(ModEntities.SHOOTING_STAR_PROJECTILE.get(), ShootingStarRenderer::new);
                 EntityRenderers.m_174036_(ModEntities.HOLO_STAR_PROJECTILE.get(), HoloStarRenderer::new);
                 EntityRenderers.m_174036_(ModEntities.URCHKIN_BALL_PROJECTILE.get(), UrchkinBallRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.SOUL_STAR_PROJECTILE.get(), SoulStarRenderer::new);
+                EntityRenderers.m_174036_(ModEntities.POTENT_BANE_DISK_PROJECTILE.get(), PotentBaneDiskRenderer::new);
 
 
                 // Clouds and amber glass share one render layer. Glass panes, stalks, the wind

@@ -11,9 +11,12 @@ import net.galranix.bountifuladditions.entity.client.AlgamawModel;
 import net.galranix.bountifuladditions.entity.client.AlgamawSegmentModel;
 import net.galranix.bountifuladditions.entity.client.AvalancheModel;
 import net.galranix.bountifuladditions.entity.client.BlinkModel;
+import net.galranix.bountifuladditions.entity.client.BuzzerModel;
 import net.galranix.bountifuladditions.entity.client.ClockworkTrooperMeleeModel;
 import net.galranix.bountifuladditions.entity.client.ClockworkTrooperRangedModel;
+import net.galranix.bountifuladditions.entity.client.CloudSharkModel;
 import net.galranix.bountifuladditions.entity.client.CloudfishModel;
+import net.galranix.bountifuladditions.entity.client.CubetoidGazerModel;
 import net.galranix.bountifuladditions.entity.client.DeadeyeModel;
 import net.galranix.bountifuladditions.entity.client.FrigiBombModel;
 import net.galranix.bountifuladditions.entity.client.GrubModel;
@@ -24,19 +27,25 @@ import net.galranix.bountifuladditions.entity.client.ModModelLayers;
 import net.galranix.bountifuladditions.entity.client.NimboomWallModel;
 import net.galranix.bountifuladditions.entity.client.NullEntityModel;
 import net.galranix.bountifuladditions.entity.client.PlasmlashModel;
+import net.galranix.bountifuladditions.entity.client.PongBugModel;
 import net.galranix.bountifuladditions.entity.client.PopperfishModel;
 import net.galranix.bountifuladditions.entity.client.RotbugModel;
+import net.galranix.bountifuladditions.entity.client.RuffianModel;
+import net.galranix.bountifuladditions.entity.client.RufusModel;
 import net.galranix.bountifuladditions.entity.client.SkatterBugModel;
 import net.galranix.bountifuladditions.entity.client.SkuttlerBugModel;
 import net.galranix.bountifuladditions.entity.client.SmoulderModel;
 import net.galranix.bountifuladditions.entity.client.SnoulderModel;
 import net.galranix.bountifuladditions.entity.client.SnowbbleModel;
+import net.galranix.bountifuladditions.entity.client.SquellarModel;
 import net.galranix.bountifuladditions.entity.client.StarquasherModel;
 import net.galranix.bountifuladditions.entity.client.StarquasherSegmentModel;
 import net.galranix.bountifuladditions.entity.client.TempestModel;
+import net.galranix.bountifuladditions.entity.client.TrigModel;
 import net.galranix.bountifuladditions.entity.client.UrchkinModel;
 import net.galranix.bountifuladditions.entity.client.VortexModel;
 import net.galranix.bountifuladditions.entity.client.WaterBombModel;
+import net.galranix.bountifuladditions.entity.client.WretchedModel;
 
 /**
  * Runs only on the physical client and only on the mod bus, so the model and renderer classes
@@ -87,6 +96,15 @@ public class ModEventBusClientEvents {
         event.registerLayerDefinition(ModModelLayers.WATERBOMB_LAYER, WaterBombModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.NIMBOOMWALL_LAYER, NimboomWallModel::createBodyLayer);
         event.registerLayerDefinition(ModModelLayers.VORTEX_LAYER, VortexModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.BUZZER_LAYER, BuzzerModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.CLOUD_SHARK_LAYER, CloudSharkModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.CUBETOID_GAZER_LAYER, CubetoidGazerModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.PONG_BUG_LAYER, PongBugModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.RUFFIAN_LAYER, RuffianModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.RUFUS_LAYER, RufusModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.SQUELLAR_LAYER, SquellarModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.TRIG_LAYER, TrigModel::createBodyLayer);
+        event.registerLayerDefinition(ModModelLayers.WRETCHED_LAYER, WretchedModel::createBodyLayer);
     }
 
     /**

@@ -28,6 +28,15 @@ import net.galranix.bountifuladditions.entity.custom.SnowbbleEntity;
 import net.galranix.bountifuladditions.entity.custom.StarquasherEntity;
 import net.galranix.bountifuladditions.entity.custom.TempestEntity;
 import net.galranix.bountifuladditions.entity.custom.UrchkinEntity;
+import net.galranix.bountifuladditions.entity.custom.BuzzerEntity;
+import net.galranix.bountifuladditions.entity.custom.CloudSharkEntity;
+import net.galranix.bountifuladditions.entity.custom.CubetoidGazerEntity;
+import net.galranix.bountifuladditions.entity.custom.PongBugEntity;
+import net.galranix.bountifuladditions.entity.custom.RuffianEntity;
+import net.galranix.bountifuladditions.entity.custom.RufusEntity;
+import net.galranix.bountifuladditions.entity.custom.SquellarEntity;
+import net.galranix.bountifuladditions.entity.custom.TrigEntity;
+import net.galranix.bountifuladditions.entity.custom.WretchedEntity;
 
 /**
  * No dist value is set, so this runs on both the client and a dedicated server; attributes and
@@ -64,6 +73,15 @@ public class ModEventBusEvents {
         event.put(ModEntities.CLOUDFISH.get(), CloudfishEntity.createAttributes().m_22265_());
         event.put(ModEntities.LUNAZOA.get(), LunazoaEntity.createAttributes().m_22265_());
         event.put(ModEntities.TEMPEST.get(), TempestEntity.createAttributes().m_22265_());
+        event.put(ModEntities.RUFFIAN.get(), RuffianEntity.createAttributes().m_22265_());
+        event.put(ModEntities.RUFUS.get(), RufusEntity.createAttributes().m_22265_());
+        event.put(ModEntities.TRIG.get(), TrigEntity.createAttributes().m_22265_());
+        event.put(ModEntities.PONG_BUG.get(), PongBugEntity.createAttributes().m_22265_());
+        event.put(ModEntities.BUZZER.get(), BuzzerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.CLOUD_SHARK.get(), CloudSharkEntity.createAttributes().m_22265_());
+        event.put(ModEntities.CUBETOID_GAZER.get(), CubetoidGazerEntity.createAttributes().m_22265_());
+        event.put(ModEntities.SQUELLAR.get(), SquellarEntity.createAttributes().m_22265_());
+        event.put(ModEntities.WRETCHED.get(), WretchedEntity.createAttributes().m_22265_());
     }
 
     /**
@@ -143,6 +161,24 @@ public class ModEventBusEvents {
                 SpawnPlacementRegisterEvent.Operation.OR);
         event.register(ModEntities.STARQUASHER.get(), SpawnPlacements.Type.NO_RESTRICTIONS,
                 Heightmap.Types.MOTION_BLOCKING, StarquasherEntity::getStarquasherSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.BUZZER.get(), SpawnPlacements.Type.NO_RESTRICTIONS,
+                Heightmap.Types.MOTION_BLOCKING, BuzzerEntity::getBuzzerSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.CLOUD_SHARK.get(), SpawnPlacements.Type.NO_RESTRICTIONS,
+                Heightmap.Types.MOTION_BLOCKING, CloudSharkEntity::getCloudSharkSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.PONG_BUG.get(), SpawnPlacements.Type.NO_RESTRICTIONS,
+                Heightmap.Types.MOTION_BLOCKING, PongBugEntity::getPongBugSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.SQUELLAR.get(), SpawnPlacements.Type.NO_RESTRICTIONS,
+                Heightmap.Types.MOTION_BLOCKING, SquellarEntity::getSquellarSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.TRIG.get(), SpawnPlacements.Type.ON_GROUND,
+                Heightmap.Types.WORLD_SURFACE, TrigEntity::getTrigSpawnRules,
+                SpawnPlacementRegisterEvent.Operation.OR);
+        event.register(ModEntities.WRETCHED.get(), SpawnPlacements.Type.ON_GROUND,
+                Heightmap.Types.WORLD_SURFACE, WretchedEntity::getWretchedSpawnRules,
                 SpawnPlacementRegisterEvent.Operation.OR);
     }
 }

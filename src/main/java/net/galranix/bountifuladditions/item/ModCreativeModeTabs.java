@@ -265,6 +265,7 @@ public class ModCreativeModeTabs {
                         // The launch pad is taken from ModItem, even though it sits among the
                         // block entries.
                         output.m_246326_(ModItem.LAUNCH_PAD.get());
+                        output.m_246326_(ModItem.GROWTH_SPROUT.get());
                         output.m_246326_(ModBlocks.BUBBLE_CHAIN_BLOCK.get());
                         output.m_246326_(ModBlocks.IRON_LAMP.get());
                         output.m_246326_(ModBlocks.ETCHED_FROSTFALL_TOTEM.get());
@@ -274,6 +275,7 @@ public class ModCreativeModeTabs {
                         output.m_246326_(ModBlocks.SEA_MINE_BLOCK.get());
                         output.m_246326_(ModItem.SUNBLOOM_PARASOL.get());
                         output.m_246326_(ModItem.BONKUS_HAMMER_PLUSH.get());
+                        output.m_246326_(ModItem.HEAVYWEIGHT_BALL_CHAIN.get());
                         output.m_246326_(ModItem.DEADEYE_BUCKET.get());
                         output.m_246326_(ModItem.CLOUDFISH_BUCKET.get());
                         output.m_246326_(ModItem.URCHKIN_BUCKET.get());
@@ -283,11 +285,13 @@ public class ModCreativeModeTabs {
                         output.m_246326_(ModItem.POLAR_STAR.get());
                         output.m_246326_(ModItem.FLARE_STAR.get());
                         output.m_246326_(ModItem.PHANTOM_STAR.get());
+                        output.m_246326_(ModItem.POTENT_BANE_DISK.get());
                         // SHOOTING_STAR is also the tab icon above. The icon and this entry are
                         // written separately, so dropping this line does not change the icon, and
                         // changing the icon does not remove this entry.
                         output.m_246326_(ModItem.SHOOTING_STAR.get());
                         output.m_246326_(ModItem.HOLO_STAR.get());
+                        output.m_246326_(ModItem.SOUL_STAR.get());
                         output.m_246326_(ModItem.NORTH_CANNON.get());
                         output.m_246326_(ModItem.WIND_PAIN.get());
                         // The 16 paper masks follow the same color order as the building plates,
@@ -327,6 +331,7 @@ public class ModCreativeModeTabs {
                         output.m_246326_(ModItem.MOON_PIE.get());
                         output.m_246326_(ModItem.UNFINISHED_BREW.get());
                         output.m_246326_(ModItem.AMBER.get());
+                        output.m_246326_(ModItem.SNIFFINT.get());
                         output.m_246326_(ModItem.CLEANSING_SOAP.get());
                         output.m_246326_(ModItem.TANGLEROOT_COIL.get());
                         output.m_246326_(ModItem.DUSK_PLATE.get());
@@ -335,6 +340,7 @@ public class ModCreativeModeTabs {
                         output.m_246326_(ModItem.BLINK_ROD.get());
                         output.m_246326_(ModItem.STAR_FRAGMENTS.get());
                         output.m_246326_(ModItem.BLINK_CORE.get());
+                        output.m_246326_(ModItem.AEON_SHARD.get());
                         output.m_246326_(ModItem.ERROR_MELD.get());
                         output.m_246326_(ModItem.COMBUSTIVE_FROST_CORE.get());
                         output.m_246326_(ModItem.HURRICANE_SEED.get());

@@ -22,6 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.galranix.bountifuladditions.block.ModBlocks;
 import net.galranix.bountifuladditions.entity.ModEntities;
+import net.galranix.bountifuladditions.item.custom.AeonShardItem;
 import net.galranix.bountifuladditions.item.custom.BlinkCoreItem;
 import net.galranix.bountifuladditions.item.custom.BonkusHammerPlushItem;
 import net.galranix.bountifuladditions.item.custom.CloudfishBucketItem;
@@ -29,6 +30,8 @@ import net.galranix.bountifuladditions.item.custom.CurativeSoupItem;
 import net.galranix.bountifuladditions.item.custom.EldritchBadgeItem;
 import net.galranix.bountifuladditions.item.custom.FlareStarItem;
 import net.galranix.bountifuladditions.item.custom.GrandJellyBowlItem;
+import net.galranix.bountifuladditions.item.custom.GrowthSproutItem;
+import net.galranix.bountifuladditions.item.custom.HeavyweightBallChainItem;
 import net.galranix.bountifuladditions.item.custom.HoloStarItem;
 import net.galranix.bountifuladditions.item.custom.IronStarItem;
 import net.galranix.bountifuladditions.item.custom.LaunchPadItem;
@@ -37,8 +40,10 @@ import net.galranix.bountifuladditions.item.custom.NorthCannonWeaponItem;
 import net.galranix.bountifuladditions.item.custom.ObsidianCloakArmorItem;
 import net.galranix.bountifuladditions.item.custom.PhantomStarItem;
 import net.galranix.bountifuladditions.item.custom.PolarStarItem;
+import net.galranix.bountifuladditions.item.custom.PotentBaneDiskItem;
 import net.galranix.bountifuladditions.item.custom.QuartzStarItem;
 import net.galranix.bountifuladditions.item.custom.ShootingStarItem;
+import net.galranix.bountifuladditions.item.custom.SoulStarItem;
 import net.galranix.bountifuladditions.item.custom.SunbloomParasolItem;
 import net.galranix.bountifuladditions.item.custom.UnfinishedBrewItem;
 import net.galranix.bountifuladditions.item.custom.UrchkinBallItem;
@@ -70,6 +75,9 @@ public class ModItem {
     public static final RegistryObject<Item> AMBER = ITEMS.register("amber",
             () -> new Item(new Item.Properties()));
 
+    public static final RegistryObject<Item> SNIFFINT = ITEMS.register("sniffint",
+            () -> new Item(new Item.Properties()));
+
     public static final RegistryObject<Item> CLEANSING_SOAP = ITEMS.register("cleansing_soap",
             () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> ERROR_MELD = ITEMS.register("error_meld",
@@ -87,6 +95,9 @@ public class ModItem {
             () -> new Item(new Item.Properties()));
     public static final RegistryObject<Item> LAUNCH_PAD = ITEMS.register("launch_pad",
             () -> new LaunchPadItem(new Item.Properties().m_41497_(Rarity.RARE)));
+
+    public static final RegistryObject<Item> GROWTH_SPROUT = ITEMS.register("growth_sprout",
+            () -> new GrowthSproutItem(new Item.Properties()));
 
     public static final RegistryObject<Item> CLOUDFISH_BUCKET = ITEMS.register("cloudfish_bucket",
             () -> new CloudfishBucketItem(new Item.Properties()));
@@ -111,11 +122,17 @@ public class ModItem {
             ()-> new BonkusHammerPlushItem(new Item.Properties().m_41497_(Rarity.RARE).m_41487_(1)));
 
 
+    public static final RegistryObject<Item> HEAVYWEIGHT_BALL_CHAIN = ITEMS.register("heavyweight_ball_chain",
+            ()-> new HeavyweightBallChainItem(new Item.Properties().m_41487_(1)));
+
     public static final RegistryObject<Item> STAR_FRAGMENTS = ITEMS.register("star_fragments",
             ()-> new Item(new Item.Properties().m_41497_(Rarity.RARE)));
 
     public static final RegistryObject<Item> BLINK_CORE = ITEMS.register("blink_core",
             ()-> new BlinkCoreItem(new Item.Properties().m_41497_(Rarity.UNCOMMON).m_41487_(16)));
+
+    public static final RegistryObject<Item> AEON_SHARD = ITEMS.register("aeon_shard",
+            ()-> new AeonShardItem(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
 
     public static final RegistryObject<Item> COMBUSTIVE_FROST_CORE = ITEMS.register("combustive_frost_core",
             ()-> new Item(new Item.Properties().m_41497_(Rarity.UNCOMMON)));
@@ -141,11 +158,17 @@ public class ModItem {
     public static final RegistryObject<Item> URCHKIN_BALL = ITEMS.register("urchkin_ball",
             ()-> new UrchkinBallItem(new Item.Properties()));
 
+    public static final RegistryObject<Item> POTENT_BANE_DISK = ITEMS.register("potent_bane_disk",
+            ()-> new PotentBaneDiskItem(new Item.Properties()));
+
     public static final RegistryObject<Item> SHOOTING_STAR = ITEMS.register("shooting_star",
             ()-> new ShootingStarItem(new Item.Properties().m_41497_(Rarity.RARE)));
 
     public static final RegistryObject<Item> HOLO_STAR = ITEMS.register("holo_star",
             ()-> new HoloStarItem(new Item.Properties().m_41497_(Rarity.EPIC).m_41487_(1)));
+
+    public static final RegistryObject<Item> SOUL_STAR = ITEMS.register("soul_star",
+            ()-> new SoulStarItem(new Item.Properties().m_41497_(Rarity.EPIC).m_41487_(1)));
 
     public static final RegistryObject<Item> NORTH_CANNON = ITEMS.register("north_cannon",
             ()-> new NorthCannonWeaponItem(new Item.Properties().m_41497_(Rarity.EPIC).m_41487_(1)));

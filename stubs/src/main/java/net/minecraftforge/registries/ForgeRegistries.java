@@ -11,6 +11,7 @@ import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.levelgen.feature.Feature;
@@ -23,6 +24,7 @@ public class ForgeRegistries {
     public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = registry("sound_event");
     public static final IForgeRegistry<Potion> POTIONS = registry("potion");
     public static final IForgeRegistry<MobEffect> MOB_EFFECTS = registry("mob_effect");
+    public static final IForgeRegistry<Enchantment> ENCHANTMENTS = registry("enchantment");
     public static final IForgeRegistry<Feature<?>> FEATURES = registry("worldgen/feature");
     public static final IForgeRegistry<EntityType<?>> ENTITY_TYPES = registry("entity_type");
     public static final IForgeRegistry<BlockEntityType<?>> BLOCK_ENTITY_TYPES = registry("block_entity_type");

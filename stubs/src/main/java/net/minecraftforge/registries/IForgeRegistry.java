@@ -22,4 +22,9 @@ public interface IForgeRegistry<V> extends Iterable<V> {
     Set<ResourceLocation> getKeys();
 
     Collection<V> getValues();
+
+    /** The registry's entries written as their ids. */
+    default com.mojang.serialization.Codec<V> getCodec() {
+        return net.minecraft.util.ExtraCodecs.registry(getRegistryKey());
+    }
 }

@@ -80,7 +80,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
 
         ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.POLAR_STAR.get(), 4).m_126130_(" A ").m_126130_("ABA").m_126130_(" A ").m_126127_('A', Blocks.f_50354_).m_126127_('B', Items.f_42398_).m_126132_(m_176602_(Blocks.f_50354_), m_125977_(Blocks.f_50354_)).m_176498_(writer);
 
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.FLARE_STAR.get(), 4).m_126130_(" A ").m_126130_("ABA").m_126130_(" A ").m_126127_('A', Items.f_42585_).m_126127_('B', Items.f_42691_).m_126132_(m_176602_(Blocks.f_50354_), m_125977_(Blocks.f_50354_)).m_176498_(writer);
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.FLARE_STAR.get(), 4).m_126130_(" A ").m_126130_("ABA").m_126130_(" A ").m_126127_('A', Items.f_42585_).m_126127_('B', Items.f_42691_).m_126132_(m_176602_(Items.f_42585_), m_125977_(Items.f_42585_)).m_176498_(writer);
         // The last row "A A" adds a fifth A, so five STAR_FRAGMENTS and one B give four stars.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.SHOOTING_STAR.get(), 4).m_126130_(" A ").m_126130_("ABA").m_126130_("A A").m_126127_('A', ModItem.STAR_FRAGMENTS.get()).m_126127_('B', Items.f_151049_).m_126132_(m_176602_(ModItem.STAR_FRAGMENTS.get()), m_125977_(ModItem.STAR_FRAGMENTS.get())).m_176498_(writer);
 
@@ -135,8 +135,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // Eight A around one B give eight bricks, one per ring item. The iron and gold lines below
         // only change the ring item.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_COPPER_BRICKS.get(), 8).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_151051_).m_126127_('B', Blocks.f_50069_).m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_)).m_176498_(writer);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_IRON_BRICKS.get(), 8).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_151050_).m_126127_('B', Blocks.f_50069_).m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_)).m_176498_(writer);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_GOLD_BRICKS.get(), 8).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_151053_).m_126127_('B', Blocks.f_50069_).m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_)).m_176498_(writer);
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_IRON_BRICKS.get(), 8).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_151050_).m_126127_('B', Blocks.f_50069_).m_126132_(m_176602_(Items.f_151050_), m_125977_(Items.f_151050_)).m_176498_(writer);
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_GOLD_BRICKS.get(), 8).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_151053_).m_126127_('B', Blocks.f_50069_).m_126132_(m_176602_(Items.f_151053_), m_125977_(Items.f_151053_)).m_176498_(writer);
         // After trimming, this is a 2×2 that fits in any corner. Four inputs give four outputs, so
         // block count is kept.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.MAGMA_BRICKS.get(), 4).m_126130_("AA ").m_126130_("AA ").m_126130_("   ").m_126127_('A', Blocks.f_50450_).m_126132_(m_176602_(Blocks.f_50450_), m_125977_(Blocks.f_50450_)).m_176498_(writer);

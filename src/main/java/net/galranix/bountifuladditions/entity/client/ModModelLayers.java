@@ -47,4 +47,14 @@ public class ModModelLayers {
     public static final ModelLayerLocation WATERBOMB_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "waterbomb_layer"), "main");
     public static final ModelLayerLocation NIMBOOMWALL_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "nimboomwall_layer"), "main");
     public static final ModelLayerLocation VORTEX_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "vortex_layer"), "main");
+
+    public static final ModelLayerLocation BUZZER_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "buzzer_layer"), "main");
+    public static final ModelLayerLocation CLOUD_SHARK_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "cloud_shark_layer"), "main");
+    public static final ModelLayerLocation CUBETOID_GAZER_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "cubetoid_gazer_layer"), "main");
+    public static final ModelLayerLocation PONG_BUG_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "pong_bug_layer"), "main");
+    public static final ModelLayerLocation RUFFIAN_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "ruffian_layer"), "main");
+    public static final ModelLayerLocation RUFUS_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "rufus_layer"), "main");
+    public static final ModelLayerLocation SQUELLAR_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "squellar_layer"), "main");
+    public static final ModelLayerLocation TRIG_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "trig_layer"), "main");
+    public static final ModelLayerLocation WRETCHED_LAYER = new ModelLayerLocation(new ResourceLocation("bountifuladditions", "wretched_layer"), "main");
 }

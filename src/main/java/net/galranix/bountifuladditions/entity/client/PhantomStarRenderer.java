@@ -38,8 +38,8 @@ public class PhantomStarRenderer<T extends PhantomStarProjectileEntity> extends 
         poseStack.m_85841_(scale, scale, scale); // Scale the item
         // Facing the camera first makes the item read as a flat sprite.
         poseStack.m_252781_(f_114476_.m_253208_());
-        // 1800 degrees is five full turns, so this ends at the same angle as 0.
-        poseStack.m_252781_(Axis.f_252436_.m_252977_(1800.0F));
+        // A half turn, as every sibling star makes.
+        poseStack.m_252781_(Axis.f_252436_.m_252977_(180.0F));
         // This spins 30 degrees per tick, one full turn every 12 ticks.
         poseStack.m_252781_(Axis.f_252403_.m_252977_(entity.f_19797_ * 30));
         itemRenderer.m_269128_(entity.m_7846_(), ItemDisplayContext.GROUND, light, OverlayTexture.f_118083_, poseStack, multiBufferSource, entity.m_9236_(), entity.m_19879_());

@@ -147,7 +147,7 @@ public class DeadeyeEntity extends VariantFish {
 
   public void m_142278_(CompoundTag pTag){
     Bucketable.m_148825_(this, pTag);
-    if (pTag.m_128441_("VariantSkin"))
+    if (pTag.m_128441_("Variant"))
     {
       this.setVariant(pTag.m_128451_("Variant"));
     }

@@ -40,6 +40,9 @@ public class ModStructures {
     public static final ResourceKey<Structure> DUSK_DUNGEON = register("dusk_dungeon");
     public static final ResourceKey<Structure> XENIUM_DUNGEON = register("xenium_dungeon");
     public static final ResourceKey<Structure> GALEFORCE_ARENA = register("galeforce_arena");
+    public static final ResourceKey<Structure> RUFFIAN_SLUMBER_HOLLOW = register("ruffian_slumber_hollow");
+    public static final ResourceKey<Structure> RUFFIAN_SHEDHILL_HOLLOW = register("ruffian_shedhill_hollow");
+    public static final ResourceKey<Structure> RUFFIAN_TROVE_HOLLOW = register("ruffian_trove_hollow");
 
     /**
      * Fills the structure registry during data generation. Start pools are looked up by key, so

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
+package net.minecraft.world.entity;
+
+public enum EquipmentSlot {
+    MAINHAND,
+    OFFHAND,
+    FEET,
+    LEGS,
+    CHEST,
+    HEAD
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
+package net.minecraft.world.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelReader;
+
+/** A mob that picks walk targets. */
+public abstract class PathfinderMob extends Mob {
+    protected PathfinderMob(EntityType<? extends PathfinderMob> type, Level level) {
+        super(type, level);
+    }
+
+    public float m_21692_(BlockPos pos) {
+        return this.m_5610_(pos, this.m_9236_());
+    }
+
+    public float m_5610_(BlockPos pos, LevelReader level) {
+        return 0.0F;
+    }
+
+    public boolean m_21691_() {
+        return !this.m_21573_().m_26571_();
+    }
+}

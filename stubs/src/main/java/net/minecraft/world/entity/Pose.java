@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
+package net.minecraft.world.entity;
+
+public enum Pose {
+    STANDING,
+    FALL_FLYING,
+    SLEEPING,
+    SWIMMING,
+    SPIN_ATTACK,
+    CROUCHING,
+    DYING
+}

@@ -1,0 +1,50 @@
+// Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.EnumSet;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.phys.Vec3;
+
+/** From the ground, leaps at a target 2 to 4 blocks away. */
+public class LeapAtTargetGoal extends Goal {
+    private final Mob mob;
+    @Nullable
+    private LivingEntity target;
+    private final float yd;
+
+    public LeapAtTargetGoal(Mob mob, float yd) {
+        this.mob = mob;
+        this.yd = yd;
+        this.m_7021_(EnumSet.of(Goal.Flag.JUMP, Goal.Flag.MOVE));
+    }
+
+    @Override
+    public boolean m_8036_() {
+        this.target = mob.m_5448_();
+        if (target == null || !mob.m_20096_()) {
+            return false;
+        }
+        double d = mob.m_20280_(target);
+        return d >= 4.0 && d <= 16.0 && mob.m_217043_().m_188503_(m_186069_(5)) == 0;
+    }
+
+    @Override
+    public boolean m_8045_() {
+        return !mob.m_20096_();
+    }
+
+    @Override
+    public void m_8056_() {
+        Vec3 motion = mob.m_20184_();
+        Vec3 toTarget = new Vec3(target.m_20185_() - mob.m_20185_(), 0.0, target.m_20189_() - mob.m_20189_());
+        if (toTarget.m_82556_() > 1.0E-7) {
+            toTarget = toTarget.m_82541_().m_82490_(0.4).m_82549_(motion.m_82490_(0.2));
+        }
+        mob.m_20334_(toTarget.f_82479_, yd, toTarget.f_82481_);
+        mob.m_6853_(false);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
+package net.minecraft.world.level.pathfinder;
+
+/** Paths through the air. */
+public class FlyNodeEvaluator extends WalkNodeEvaluator {
+}
