@@ -103,7 +103,7 @@ class ClientSetupTest {
     }
 
     @Test
-    void signsRenderersLayersAndWoodTypeAreSetUp() {
+    void signRenderersSkygroveSignTexturesAndRenderLayersAreSetUp() {
         Map<?, BlockEntityRenderer<?>> renderers = BlockEntityRenderers.createBlockEntityRenderers(new BlockEntityRendererProvider.Context(new EntityModelSet()));
         assertSame(SignRenderer.class, renderers.get(ModBlockEntities.MOD_SIGN.get()).getClass());
         assertSame(HangingSignRenderer.class, renderers.get(ModBlockEntities.MOD_HANGING_SIGN.get()).getClass());

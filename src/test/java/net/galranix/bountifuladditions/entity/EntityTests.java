@@ -26,7 +26,7 @@ final class EntityTests {
         return player;
     }
 
-    static <T extends Entity> T spawn(RegistryObject<EntityType<T>> type, ServerLevel level, double x, double y, double z) {
+    static <T extends Entity> T spawn(RegistryObject<? extends EntityType<? extends T>> type, ServerLevel level, double x, double y, double z) {
         T entity = type.get().m_20615_(level);
         entity.m_6034_(x, y, z);
         level.m_7967_(entity);

@@ -88,8 +88,7 @@ class ProjectilesTest {
 
     /** Makes the projectile from its type at the point, owned by the thrower, flying +x at 1 block a tick. */
     static Projectile launch(RegistryObject<? extends EntityType<? extends Projectile>> type, ServerLevel level, ServerPlayer thrower, double x, double y, double z) {
-        @SuppressWarnings("unchecked")
-        Projectile projectile = spawn((RegistryObject<EntityType<Projectile>>) type, level, x, y, z);
+        Projectile projectile = spawn(type, level, x, y, z);
         if (projectile instanceof WaterBombEntity bomb) {
             bomb.setOwner(thrower);
         } else if (projectile instanceof NimboomWallEntity wall) {

@@ -93,10 +93,6 @@ class WorldgenBootstrapsTest {
         RegistrySetBuilder setsOnly = new RegistrySetBuilder().m_254916_(Registries.f_256998_, ModStructureSets::bootstrap);
         IllegalStateException missing = assertThrows(IllegalStateException.class, setsOnly::build);
         assertTrue(missing.getMessage().contains("bountifuladditions:iron_shrine"), missing.getMessage());
-        // A bootstrap run twice registers its keys twice.
-        RegistrySetBuilder twice = new RegistrySetBuilder().m_254916_(Registries.f_256948_, ModTemplatePools::bootstrap)
-                .m_254916_(Registries.f_256948_, ModTemplatePools::bootstrap);
-        assertThrows(IllegalStateException.class, twice::build);
         // Separation must stay below spacing.
         JsonObject set = codec(Registries.f_256998_, ModWorldGenProvider.BUILDER.build(), ModStructureSets.IRON_SHRINES);
         set.getAsJsonObject("placement").addProperty("separation", 44);

@@ -31,11 +31,7 @@ public class DataGenerator {
         return provider;
     }
 
-    public List<DataProvider> getProviders() {
-        return List.copyOf(providers);
-    }
-
-    /** Runs every provider, one after the other, and prints how many files each wrote. */
+    /** Runs every provider, one after the other, counting the files each writes. */
     public void run() throws IOException {
         for (DataProvider provider : providers) {
             int[] count = {0};
@@ -46,7 +42,6 @@ public class DataGenerator {
             };
             provider.run(output).join();
             filesByProvider.merge(provider.m_6055_(), count[0], Integer::sum);
-            System.out.println("Data provider " + provider.m_6055_() + ": " + count[0] + " files");
         }
     }
 

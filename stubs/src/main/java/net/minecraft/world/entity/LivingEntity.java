@@ -333,16 +333,19 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * Adds the movement input (turned by the yaw and scaled by the speed) to the motion, moves by
-     * the motion (no gravity or collision) and damps it.
+     * Adds the movement input (turned by the yaw) to the motion, moves by the motion and damps it.
+     * Without a collision engine, an entity with gravity walks as on the ground (its speed,
+     * ground friction); one without gravity moves as in the air (its flying speed, air friction).
      */
     public void m_7023_(Vec3 input) {
-        if (input.m_82556_() > 1.0E-7 && this.speed > 0.0F) {
-            this.m_19920_(this.speed, input);
+        boolean walking = !this.m_20068_();
+        if (input.m_82556_() > 1.0E-7) {
+            this.m_19920_(walking ? this.speed : this.m_274460_(), input);
         }
         this.m_6478_(MoverType.SELF, this.m_20184_());
         Vec3 v = this.m_20184_();
-        this.m_20334_(v.f_82479_ * 0.6, v.f_82480_ * 0.91, v.f_82481_ * 0.6);
+        double friction = walking ? 0.6 : 0.91;
+        this.m_20334_(v.f_82479_ * friction, v.f_82480_ * 0.91, v.f_82481_ * friction);
     }
 
     /** Pushes and is pushed by the entities whose boxes overlap this one. */

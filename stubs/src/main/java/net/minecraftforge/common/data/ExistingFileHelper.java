@@ -26,10 +26,6 @@ public class ExistingFileHelper {
         this.enabled = enabled;
     }
 
-    public boolean isEnabled() {
-        return enabled;
-    }
-
     public boolean exists(ResourceLocation loc, IResourceType type) {
         if (!enabled || loc.m_135827_().equals("minecraft") || generated.contains(path(loc, type))) {
             return true;

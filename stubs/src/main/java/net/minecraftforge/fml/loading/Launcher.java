@@ -3,6 +3,7 @@ package net.minecraftforge.fml.loading;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
@@ -14,15 +15,20 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
 import net.minecraftforge.event.server.ServerStartingEvent;
@@ -61,20 +67,46 @@ public class Launcher {
         this.classes = classes;
     }
 
+    private boolean setUp;
+
     public static void main(String[] args) {
-        Launcher launcher = start();
+        Launcher launcher = args.length == 2 && args[0].equals("data") ? data(Path.of(args[1])) : start();
         launcher.log.forEach(System.out::println);
     }
 
-    /** Loads the mod once per JVM and returns the loaded state. */
-    public static synchronized Launcher start() {
+    /** Loads the mod once per JVM (construction and registry events) and returns the loaded state. */
+    private static synchronized Launcher loaded() {
         if (started == null) {
             started = load();
             started.construct();
             started.fireRegistryEvents();
-            started.fireSetupEvents();
         }
         return started;
+    }
+
+    /** Loads the mod once per JVM and runs its setup events once. */
+    public static synchronized Launcher start() {
+        Launcher launcher = loaded();
+        if (!launcher.setUp) {
+            launcher.setUp = true;
+            launcher.fireSetupEvents();
+        }
+        return launcher;
+    }
+
+    /** The data run: instead of the setup events, gathers the mod's data providers and runs them into the output folder. */
+    public static synchronized Launcher data(Path outputFolder) {
+        Launcher launcher = loaded();
+        DataGenerator generator = new DataGenerator(outputFolder);
+        launcher.modBus.post(new GatherDataEvent(generator, new ExistingFileHelper(List.of(), false),
+                CompletableFuture.completedFuture(new RegistrySetBuilder().build())));
+        try {
+            generator.run();
+        } catch (IOException e) {
+            throw new UncheckedIOException("the data run could not write to " + outputFolder, e);
+        }
+        generator.getFilesByProvider().forEach((provider, files) -> launcher.log.add("data provider " + provider + ": " + files + " files"));
+        return launcher;
     }
 
     private static Launcher load() {

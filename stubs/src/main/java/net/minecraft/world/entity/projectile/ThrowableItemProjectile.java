@@ -4,7 +4,6 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
@@ -45,15 +44,5 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile {
     @Override
     protected void m_8097_() {
         this.m_20088_().m_135372_(DATA_ITEM_STACK, ItemStack.f_41583_);
-    }
-
-    @Override
-    public void m_7380_(CompoundTag tag) {
-        super.m_7380_(tag);
-    }
-
-    @Override
-    public void m_7378_(CompoundTag tag) {
-        super.m_7378_(tag);
     }
 }
