@@ -22,11 +22,17 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.data.DataGenerator;
+import net.minecraft.client.renderer.ItemBlockRenderTypes;
+import net.minecraft.client.renderer.Sheets;
+import net.minecraft.client.renderer.blockentity.BlockEntityRenderers;
+import net.minecraft.client.renderer.entity.EntityRenderers;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.brewing.BrewingRecipeRegistry;
 import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -209,10 +215,14 @@ public class Launcher {
         modBus.post(new SpawnPlacementRegisterEvent());
         log.add("spawn placements: registered");
         setup("common setup", new FMLCommonSetupEvent());
+        log.add("  compost chances: " + ComposterBlock.f_51914_.size() + ", brewing recipes: " + BrewingRecipeRegistry.getRecipes().size());
         setup("client setup", new FMLClientSetupEvent());
+        log.add("  entity renderers: " + EntityRenderers.PROVIDERS.size() + ", block render layers: " + ItemBlockRenderTypes.TYPE_BY_BLOCK.size()
+                + ", sign wood types: " + Sheets.SIGN_MATERIALS.size());
         modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
         modBus.post(new EntityRenderersEvent.RegisterRenderers());
-        log.add("layer definitions and renderers: registered");
+        log.add("layer definitions and renderers: registered, " + EntityRenderers.PROVIDERS.size() + " entity and "
+                + BlockEntityRenderers.PROVIDERS.size() + " block entity renderers");
         MinecraftForge.EVENT_BUS.post(new ServerStartingEvent());
         log.add("server starting: posted on the game bus");
     }
