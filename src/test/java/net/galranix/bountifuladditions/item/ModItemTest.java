@@ -28,6 +28,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.Vec3;
@@ -133,6 +134,12 @@ class ModItemTest {
         assertEquals(9.9F, player.f_19789_, 1.0E-4F);
         ModItem.SUNBLOOM_PARASOL.get().m_7203_(level, player, InteractionHand.MAIN_HAND);
         assertTrue(player.m_36335_().m_41519_(ModItem.SUNBLOOM_PARASOL.get()));
+        // The lift is the client's part of the use.
+        Level client = new Level(Level.f_46428_, true, 0L) { };
+        Player lifted = new Player(client, BlockPos.f_121853_, 0.0F) { };
+        lifted.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItem.SUNBLOOM_PARASOL.get()));
+        ModItem.SUNBLOOM_PARASOL.get().m_7203_(client, lifted, InteractionHand.MAIN_HAND);
+        assertEquals(0.9, lifted.m_20184_().f_82480_, 1.0E-6);
 
         player = holding(ModItem.HEAVYWEIGHT_BALL_CHAIN.get(), 1);
         player.m_20256_(new Vec3(1.0, -1.0, 1.0));
