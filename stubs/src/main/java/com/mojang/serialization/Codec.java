@@ -20,7 +20,6 @@ public interface Codec<A> {
 
     Codec<Boolean> BOOL = of((ops, v) -> DataResult.success(ops.createBoolean(v)), DynamicOps::getBooleanValue);
     Codec<Integer> INT = of((ops, v) -> DataResult.success(ops.createNumeric(v)), (ops, t) -> ops.getNumberValue(t).map(Number::intValue));
-    Codec<Long> LONG = of((ops, v) -> DataResult.success(ops.createNumeric(v)), (ops, t) -> ops.getNumberValue(t).map(Number::longValue));
     Codec<Float> FLOAT = of((ops, v) -> DataResult.success(ops.createNumeric(v)), (ops, t) -> ops.getNumberValue(t).map(Number::floatValue));
     Codec<Double> DOUBLE = of((ops, v) -> DataResult.success(ops.createNumeric(v)), (ops, t) -> ops.getNumberValue(t).map(Number::doubleValue));
     Codec<String> STRING = of((ops, v) -> DataResult.success(ops.createString(v)), DynamicOps::getStringValue);
@@ -53,11 +52,6 @@ public interface Codec<A> {
     static Codec<Float> floatRange(float min, float max) {
         Function<Float, DataResult<Float>> check = checkRange(min, max);
         return FLOAT.flatXmap(check, check);
-    }
-
-    static Codec<Double> doubleRange(double min, double max) {
-        Function<Double, DataResult<Double>> check = checkRange(min, max);
-        return DOUBLE.flatXmap(check, check);
     }
 
     /** Always the given value; written as an empty map. */
@@ -130,10 +124,6 @@ public interface Codec<A> {
 
     default <S> Codec<S> comapFlatMap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends A> from) {
         return flatXmap(to, s -> DataResult.success(from.apply(s)));
-    }
-
-    default <S> Codec<S> flatComapMap(Function<? super A, ? extends S> to, Function<? super S, ? extends DataResult<? extends A>> from) {
-        return flatXmap(a -> DataResult.success(to.apply(a)), from);
     }
 
     default <S> Codec<S> flatXmap(Function<? super A, ? extends DataResult<? extends S>> to, Function<? super S, ? extends DataResult<? extends A>> from) {

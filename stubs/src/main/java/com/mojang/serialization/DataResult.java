@@ -48,13 +48,6 @@ public final class DataResult<R> {
         return error == null ? this : new DataResult<>(null, function.apply(error));
     }
 
-    public Optional<R> resultOrPartial(Consumer<String> onError) {
-        if (error != null) {
-            onError.accept(error);
-        }
-        return result();
-    }
-
     /** The value; on an error, tells onError and throws. */
     public R getOrThrow(boolean allowPartial, Consumer<String> onError) {
         if (error != null) {

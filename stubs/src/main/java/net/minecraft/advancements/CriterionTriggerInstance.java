@@ -7,18 +7,11 @@ import net.minecraft.resources.ResourceLocation;
 
 /** One criterion of an advancement: its trigger and conditions. */
 public interface CriterionTriggerInstance {
-    ResourceLocation getCriterion();
-
     JsonObject serializeToJson();
 
     /** A criterion of the given trigger with these conditions. */
     static CriterionTriggerInstance of(ResourceLocation trigger, JsonObject conditions) {
         return new CriterionTriggerInstance() {
-            @Override
-            public ResourceLocation getCriterion() {
-                return trigger;
-            }
-
             @Override
             public JsonObject serializeToJson() {
                 JsonObject json = new JsonObject();

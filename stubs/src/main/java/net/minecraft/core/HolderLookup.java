@@ -22,8 +22,6 @@ public interface HolderLookup<T> extends HolderGetter<T> {
     interface Provider {
         <T> Optional<RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registry);
 
-        Stream<ResourceKey<? extends Registry<?>>> registryKeys();
-
         default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registry) {
             return this.<T>lookup(registry).orElseThrow(() -> new IllegalStateException("Registry " + registry.m_135782_() + " not found"));
         }

@@ -78,11 +78,6 @@ public class RegistrySetBuilder {
             public <T> Optional<HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registry) {
                 return Optional.ofNullable((HolderLookup.RegistryLookup<T>) lookups.get(registry));
             }
-
-            @Override
-            public Stream<ResourceKey<? extends Registry<?>>> registryKeys() {
-                return lookups.keySet().stream().map(k -> (ResourceKey<? extends Registry<?>>) k);
-            }
         };
     }
 

@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
 package net.minecraft.core;
 
-import net.minecraft.util.Mth;
-
 /** Three integer coordinates. */
 public class Vec3i implements Comparable<Vec3i> {
     public static final Vec3i f_123288_ = new Vec3i(0, 0, 0);

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 import javax.annotation.Nullable;
@@ -24,26 +23,9 @@ public class CompoundTag implements Tag {
         return copy;
     }
 
-    public Set<String> m_128431_() {
-        return tags.keySet();
-    }
-
-    public int m_128440_() {
-        return tags.size();
-    }
-
-    public boolean m_128456_() {
-        return tags.isEmpty();
-    }
-
     @Nullable
     public Tag m_128365_(String key, Tag value) {
         return tags.put(key, value);
-    }
-
-    @Nullable
-    public Tag m_128423_(String key) {
-        return tags.get(key);
     }
 
     public void m_128473_(String key) {
@@ -61,10 +43,6 @@ public class CompoundTag implements Tag {
             return false;
         }
         return tag.m_7060_() == type || type == f_178204_ && tag instanceof NumericTag;
-    }
-
-    public byte m_128435_(String key) {
-        return tags.containsKey(key) ? tags.get(key).m_7060_() : 0;
     }
 
     private Number number(String key) {

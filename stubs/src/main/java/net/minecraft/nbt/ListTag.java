@@ -27,16 +27,8 @@ public class ListTag extends ArrayList<Tag> implements Tag {
         return copy;
     }
 
-    public CompoundTag m_128728_(int index) {
-        return index < size() && get(index) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
     public double m_128772_(int index) {
         return index < size() && get(index) instanceof NumericTag n ? n.m_8103_().doubleValue() : 0.0;
-    }
-
-    public float m_128775_(int index) {
-        return index < size() && get(index) instanceof NumericTag n ? n.m_8103_().floatValue() : 0.0F;
     }
 
     public String m_128778_(int index) {

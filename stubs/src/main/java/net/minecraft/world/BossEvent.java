@@ -7,14 +7,9 @@ import net.minecraft.network.chat.Component;
 public abstract class BossEvent {
     private Component name;
     private float progress = 1.0F;
-    private final BossBarColor color;
-    private final BossBarOverlay overlay;
-    private boolean darkenScreen;
 
     protected BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
         this.name = name;
-        this.color = color;
-        this.overlay = overlay;
     }
 
     public void m_6456_(Component name) {
@@ -30,7 +25,6 @@ public abstract class BossEvent {
     }
 
     public BossEvent m_7003_(boolean darkenScreen) {
-        this.darkenScreen = darkenScreen;
         return this;
     }
 

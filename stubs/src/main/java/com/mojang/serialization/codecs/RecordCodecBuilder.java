@@ -80,11 +80,6 @@ public final class RecordCodecBuilder<O, F> implements App<RecordCodecBuilder.Mu
             return new Products.P6<>(List.of(t1, t2, t3, t4, t5, t6));
         }
 
-        /** A part that always has the given value and writes nothing. */
-        public <A> App<RecordCodecBuilder.Mu<O>, A> point(A value) {
-            return of(o -> value, MapCodec.unit(value));
-        }
-
         /** The record's builder: decodes every part then applies the function; encodes every part through its getter. */
         @Override
         public <R> App<RecordCodecBuilder.Mu<O>, R> combine(List<App<RecordCodecBuilder.Mu<O>, ?>> parts, Function<Object[], R> function) {

@@ -5,16 +5,6 @@ import net.minecraft.world.item.ItemStack;
 
 /** A particle showing an item. */
 public class ItemParticleOption implements ParticleOptions {
-    private final ParticleType<ItemParticleOption> type;
-    private final ItemStack stack;
-
     public ItemParticleOption(ParticleType<ItemParticleOption> type, ItemStack stack) {
-        this.type = type;
-        this.stack = stack;
-    }
-
-    @Override
-    public ParticleType<ItemParticleOption> m_6012_() {
-        return type;
     }
 }

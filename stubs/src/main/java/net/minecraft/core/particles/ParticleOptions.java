@@ -3,5 +3,4 @@ package net.minecraft.core.particles;
 
 /** What a particle is made of: its type and any data. */
 public interface ParticleOptions {
-    ParticleType<?> m_6012_();
 }

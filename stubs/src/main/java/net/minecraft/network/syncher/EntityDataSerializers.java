@@ -6,25 +6,18 @@ import java.util.UUID;
 
 import org.joml.Vector3f;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.item.ItemStack;
 
 /** The serializers of the synched value kinds the mod uses. */
 public class EntityDataSerializers {
-    public static final EntityDataSerializer<Byte> f_135027_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Integer> f_135028_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Float> f_135029_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<String> f_135030_ = EntityDataSerializer.simple();
-    public static final EntityDataSerializer<Component> f_135031_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<ItemStack> f_135033_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Boolean> f_135035_ = EntityDataSerializer.simple();
-    public static final EntityDataSerializer<BlockPos> f_135038_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Pose> f_135039_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Optional<UUID>> f_135041_ = EntityDataSerializer.simple();
-    public static final EntityDataSerializer<CompoundTag> f_135042_ = EntityDataSerializer.simple();
     public static final EntityDataSerializer<Vector3f> f_268676_ = new EntityDataSerializer<>() {
         @Override
         public Vector3f m_7020_(Vector3f value) {

@@ -71,8 +71,4 @@ public class SynchedEntityData {
             entity.m_7350_(accessor);
         }
     }
-
-    public boolean m_135388_() {
-        return items.isEmpty();
-    }
 }

@@ -7,7 +7,6 @@ import java.util.UUID;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
@@ -19,7 +18,6 @@ import net.minecraftforge.fml.loading.MixinHost;
 
 /** A server level: the stand-in's Level with structures, players and block ticks. */
 public class ServerLevel extends Level implements WorldGenLevel {
-    private final long seed;
     private final StructureManager structureManager = new StructureManager();
     /** Stand-in: the worldgen registries (configured features...) loaded from data; set by the host or a test. */
     @Nullable
@@ -32,17 +30,11 @@ public class ServerLevel extends Level implements WorldGenLevel {
 
     public ServerLevel(ResourceKey<Level> dimension, long seed) {
         super(dimension, false, seed);
-        this.seed = seed;
     }
 
     @Override
     public ServerLevel m_6018_() {
         return this;
-    }
-
-    @Override
-    public long m_7328_() {
-        return seed;
     }
 
     public StructureManager m_215010_() {

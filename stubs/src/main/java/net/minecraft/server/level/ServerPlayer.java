@@ -9,8 +9,4 @@ public class ServerPlayer extends Player {
     public ServerPlayer(ServerLevel level) {
         super(level, BlockPos.f_121853_, 0.0F);
     }
-
-    public ServerLevel m_284548_() {
-        return (ServerLevel) this.m_9236_();
-    }
 }

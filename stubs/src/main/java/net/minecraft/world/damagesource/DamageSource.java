@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.phys.Vec3;
 
 /** One hit: a damage type, the entity that dealt it directly and the one that caused it. */
 public class DamageSource {
@@ -30,10 +29,6 @@ public class DamageSource {
         this(type, null, null);
     }
 
-    public DamageType m_269415_() {
-        return type;
-    }
-
     /** Whether the damage is of the type with this key. */
     public boolean m_276093_(ResourceKey<DamageType> key) {
         return type.key() == key;
@@ -54,19 +49,6 @@ public class DamageSource {
     @Nullable
     public Entity m_7640_() {
         return directEntity;
-    }
-
-    public boolean m_19378_() {
-        return false;
-    }
-
-    @Nullable
-    public Vec3 m_7270_() {
-        return directEntity != null ? directEntity.m_20182_() : null;
-    }
-
-    public String m_19385_() {
-        return type.f_268677_();
     }
 
     @Override

@@ -11,11 +11,9 @@ import net.minecraft.world.item.Items;
 /** A kind of effect; subclasses override the per-tick work. */
 public class MobEffect {
     private final MobEffectCategory category;
-    private final int color;
 
     protected MobEffect(MobEffectCategory category, int color) {
         this.category = category;
-        this.color = color;
     }
 
     /** Runs on the ticks m_6584_ allows while the effect is active. */
@@ -28,10 +26,6 @@ public class MobEffect {
 
     public MobEffectCategory m_19483_() {
         return category;
-    }
-
-    public int m_19484_() {
-        return color;
     }
 
     /** Forge: the items that cure this effect (milk by default). */

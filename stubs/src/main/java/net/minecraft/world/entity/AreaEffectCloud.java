@@ -24,8 +24,6 @@ public class AreaEffectCloud extends Entity {
     private int duration = 600;
     private int waitTime = 20;
     @Nullable
-    private ParticleOptions particle;
-    @Nullable
     private LivingEntity owner;
 
     public AreaEffectCloud(EntityType<? extends AreaEffectCloud> type, Level level) {
@@ -75,16 +73,6 @@ public class AreaEffectCloud extends Entity {
     }
 
     public void m_19724_(ParticleOptions particle) {
-        this.particle = particle;
-    }
-
-    @Nullable
-    public ParticleOptions m_19745_() {
-        return particle;
-    }
-
-    public void m_19718_(@Nullable LivingEntity owner) {
-        this.owner = owner;
     }
 
     @Nullable

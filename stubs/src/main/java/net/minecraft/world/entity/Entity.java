@@ -46,14 +46,11 @@ public abstract class Entity {
     public int f_19797_;
     public boolean f_19794_;
     public boolean f_19862_;
-    public boolean f_19863_;
     public boolean f_19864_;
     public boolean f_19812_;
     public float f_19789_;
     public double f_19790_;
-    public double f_19791_;
     public double f_19792_;
-    public boolean f_19850_ = true;
     private float maxUpStep;
     public float f_19859_;
     public float f_19860_;
@@ -61,7 +58,6 @@ public abstract class Entity {
     public double f_19855_;
     public double f_19856_;
     public float f_146794_;
-    public float f_19787_;
     public int f_19802_;
     protected boolean f_19861_;
     private Vec3 position = Vec3.f_82478_;
@@ -116,16 +112,8 @@ public abstract class Entity {
         return level;
     }
 
-    public void m_284535_(Level level) {
-        this.level = level;
-    }
-
     public int m_19879_() {
         return id;
-    }
-
-    public void m_20234_(int id) {
-        this.id = id;
     }
 
     public UUID m_20148_() {
@@ -134,10 +122,6 @@ public abstract class Entity {
 
     public void m_20084_(UUID uuid) {
         this.f_19820_ = uuid;
-    }
-
-    public String m_20149_() {
-        return f_19820_.toString();
     }
 
     public SynchedEntityData m_20088_() {
@@ -161,7 +145,6 @@ public abstract class Entity {
 
     public void m_6075_() {
         this.f_19790_ = this.m_20185_();
-        this.f_19791_ = this.m_20186_();
         this.f_19792_ = this.m_20189_();
         this.f_19854_ = this.m_20185_();
         this.f_19855_ = this.m_20186_();
@@ -216,14 +199,6 @@ public abstract class Entity {
         return level.m_8055_(blockPosition);
     }
 
-    public BlockPos m_20097_() {
-        return BlockPos.m_274561_(position.f_82479_, position.f_82480_ - 0.2, position.f_82481_);
-    }
-
-    public BlockState m_20075_() {
-        return level.m_8055_(this.m_20097_());
-    }
-
     public double m_20227_(double scale) {
         return this.m_20186_() + this.m_20206_() * scale;
     }
@@ -266,10 +241,6 @@ public abstract class Entity {
         this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
-    public void m_20343_(double x, double y, double z) {
-        this.m_6034_(x, y, z);
-    }
-
     /** Sets position and rotation, as a mob is placed when spawned. */
     public void m_7678_(double x, double y, double z, float yRot, float xRot) {
         this.m_6034_(x, y, z);
@@ -284,16 +255,8 @@ public abstract class Entity {
         this.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, yRot, xRot);
     }
 
-    public void m_19890_(double x, double y, double z, float yRot, float xRot) {
-        this.m_7678_(x, y, z, yRot, xRot);
-    }
-
     public void m_6021_(double x, double y, double z) {
         this.m_6034_(x, y, z);
-    }
-
-    public void m_20219_(Vec3 pos) {
-        this.m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
     }
 
     public void m_20090_() {
@@ -388,14 +351,7 @@ public abstract class Entity {
         this.xRot = xRot;
     }
 
-    public float m_6080_() {
-        return 0.0F;
-    }
-
     public void m_5616_(float yHeadRot) {
-    }
-
-    public void m_5618_(float yBodyRot) {
     }
 
     public Vec3 m_20154_() {
@@ -444,10 +400,6 @@ public abstract class Entity {
         return this.position.m_82557_(pos);
     }
 
-    public boolean m_19950_(Entity other, double distance) {
-        return this.m_20280_(other) < distance * distance;
-    }
-
     // ---- size and box ----
 
     public EntityDimensions m_6972_(Pose pose) {
@@ -469,10 +421,6 @@ public abstract class Entity {
 
     public AABB m_20191_() {
         return bb;
-    }
-
-    public void m_20011_(AABB box) {
-        this.bb = box;
     }
 
     public AABB m_6921_() {
@@ -514,14 +462,6 @@ public abstract class Entity {
         return inWater;
     }
 
-    public boolean m_5842_() {
-        return inWater;
-    }
-
-    public boolean m_20070_() {
-        return inWater;
-    }
-
     public boolean m_20077_() {
         return inLava;
     }
@@ -549,16 +489,8 @@ public abstract class Entity {
         return remainingFireTicks;
     }
 
-    public void m_7311_(int ticks) {
-        this.remainingFireTicks = ticks;
-    }
-
     public void m_20095_() {
         this.remainingFireTicks = 0;
-    }
-
-    public boolean m_5825_() {
-        return type.m_20672_();
     }
 
     /** Forge: whether a fluid of the type pushes this entity. */
@@ -628,40 +560,12 @@ public abstract class Entity {
         return false;
     }
 
-    public boolean m_20142_() {
-        return false;
-    }
-
-    public boolean m_6128_() {
-        return false;
-    }
-
     public boolean m_5833_() {
         return false;
     }
 
     public boolean m_6063_() {
         return true;
-    }
-
-    public boolean m_6072_() {
-        return true;
-    }
-
-    public int m_6062_() {
-        return 3;
-    }
-
-    public Set<String> m_19880_() {
-        return tags;
-    }
-
-    public boolean m_20049_(String tag) {
-        return tags.add(tag);
-    }
-
-    public boolean m_20137_(String tag) {
-        return tags.remove(tag);
     }
 
     // ---- names ----
@@ -707,9 +611,6 @@ public abstract class Entity {
     }
 
     public void m_19970_(LivingEntity attacker, Entity target) {
-    }
-
-    public void m_5634_(float amount) {
     }
 
     public boolean m_142535_(float distance, float multiplier, DamageSource source) {
@@ -760,19 +661,8 @@ public abstract class Entity {
         return !passengers.isEmpty();
     }
 
-    @Nullable
-    public Entity m_20202_() {
-        return vehicle;
-    }
-
     public List<Entity> m_20197_() {
         return passengers;
-    }
-
-    public boolean m_20329_(Entity vehicle) {
-        this.vehicle = vehicle;
-        vehicle.passengers.add(this);
-        return true;
     }
 
     public void m_8127_() {
@@ -817,10 +707,6 @@ public abstract class Entity {
 
     public void m_146870_() {
         this.m_142687_(RemovalReason.DISCARDED);
-    }
-
-    public void m_6074_() {
-        this.m_142687_(RemovalReason.KILLED);
     }
 
     public void m_142687_(RemovalReason reason) {
@@ -871,12 +757,6 @@ public abstract class Entity {
         }
         this.m_7380_(tag);
         return tag;
-    }
-
-    public boolean m_20223_(CompoundTag tag) {
-        tag.m_128359_("id", String.valueOf(EntityType.m_20613_(type)));
-        this.m_20240_(tag);
-        return true;
     }
 
     /** Reads what {@link #m_20240_} wrote. */
@@ -938,21 +818,12 @@ public abstract class Entity {
     /** Why an entity was removed. */
     public enum RemovalReason {
         KILLED(true, false),
-        DISCARDED(true, false),
-        UNLOADED_TO_CHUNK(false, true),
-        UNLOADED_WITH_PLAYER(false, false),
-        CHANGED_DIMENSION(false, false);
+        DISCARDED(true, false);
 
-        private final boolean destroy;
         private final boolean save;
 
         RemovalReason(boolean destroy, boolean save) {
-            this.destroy = destroy;
             this.save = save;
-        }
-
-        public boolean m_146965_() {
-            return destroy;
         }
 
         public boolean m_146966_() {

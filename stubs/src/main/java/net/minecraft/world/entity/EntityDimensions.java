@@ -7,24 +7,14 @@ import net.minecraft.world.phys.AABB;
 public class EntityDimensions {
     public final float f_20377_;
     public final float f_20378_;
-    public final boolean f_20379_;
 
     public EntityDimensions(float width, float height, boolean fixed) {
         this.f_20377_ = width;
         this.f_20378_ = height;
-        this.f_20379_ = fixed;
     }
 
     public static EntityDimensions m_20395_(float width, float height) {
         return new EntityDimensions(width, height, false);
-    }
-
-    public static EntityDimensions m_20398_(float width, float height) {
-        return new EntityDimensions(width, height, true);
-    }
-
-    public EntityDimensions m_20388_(float factor) {
-        return new EntityDimensions(f_20377_ * factor, f_20378_ * factor, f_20379_);
     }
 
     /** The box of this size standing at the given point. */

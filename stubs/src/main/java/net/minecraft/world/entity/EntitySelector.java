@@ -5,9 +5,6 @@ import java.util.function.Predicate;
 
 /** Common entity filters. */
 public final class EntitySelector {
-    public static final Predicate<Entity> f_20402_ = Entity::m_6084_;
-    public static final Predicate<Entity> f_20408_ = e -> !e.m_5833_();
-
     private EntitySelector() {
     }
 

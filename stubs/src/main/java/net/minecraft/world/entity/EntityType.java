@@ -7,10 +7,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
 
 /** An entity type: a factory, a category, a size, and a few flags. */
 public class EntityType<T extends Entity> {
@@ -21,16 +19,12 @@ public class EntityType<T extends Entity> {
     public static final EntityType<net.minecraft.world.entity.item.ItemEntity> f_20461_ = Builder.<net.minecraft.world.entity.item.ItemEntity>m_20704_(net.minecraft.world.entity.item.ItemEntity::new, MobCategory.MISC).m_20699_(0.25F, 0.25F).m_20712_("item");
     public static final EntityType<net.minecraft.world.entity.item.FallingBlockEntity> f_20450_ = Builder.<net.minecraft.world.entity.item.FallingBlockEntity>m_20704_(net.minecraft.world.entity.item.FallingBlockEntity::new, MobCategory.MISC).m_20699_(0.98F, 0.98F).m_20712_("falling_block");
     private final EntityFactory<T> factory;
-    private final MobCategory category;
     private final EntityDimensions dimensions;
-    private final boolean fireImmune;
     private final String descriptionId;
 
     EntityType(EntityFactory<T> factory, MobCategory category, EntityDimensions dimensions, boolean fireImmune, String descriptionId) {
         this.factory = factory;
-        this.category = category;
         this.dimensions = dimensions;
-        this.fireImmune = fireImmune;
         this.descriptionId = descriptionId;
     }
 
@@ -40,37 +34,12 @@ public class EntityType<T extends Entity> {
         return factory.m_20721_(this, level);
     }
 
-    public MobCategory m_20674_() {
-        return category;
-    }
-
     public EntityDimensions m_20680_() {
         return dimensions;
     }
 
-    public float m_20678_() {
-        return dimensions.f_20377_;
-    }
-
-    public float m_20679_() {
-        return dimensions.f_20378_;
-    }
-
-    public boolean m_20672_() {
-        return fireImmune;
-    }
-
-    public String m_20675_() {
-        return descriptionId;
-    }
-
     public Component m_20676_() {
         return Component.m_237115_("entity." + descriptionId.replace(':', '.'));
-    }
-
-    @Nullable
-    public static ResourceLocation m_20613_(EntityType<?> type) {
-        return ForgeRegistries.ENTITY_TYPES.getKey(type);
     }
 
     /** Applies the "EntityTag" compound of an item's tag to the entity (only when a tag is there). */
@@ -118,14 +87,6 @@ public class EntityType<T extends Entity> {
 
         public Builder<T> m_20719_() {
             this.fireImmune = true;
-            return this;
-        }
-
-        public Builder<T> m_20702_(int range) {
-            return this;
-        }
-
-        public Builder<T> m_20717_(int interval) {
             return this;
         }
 

@@ -44,16 +44,10 @@ public abstract class LivingEntity extends Entity {
     private static final EntityDataAccessor<Float> DATA_HEALTH_ID = SynchedEntityData.m_135353_(LivingEntity.class, EntityDataSerializers.f_135029_);
     private final AttributeMap attributes;
     private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-    protected ItemStack useItem = ItemStack.f_41583_;
     private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    @Nullable
-    public InteractionHand f_20912_;
     public float f_20883_;
-    public float f_20884_;
     public float f_20885_;
-    public float f_20886_;
     public int f_20916_;
-    public int f_20917_;
     public int f_20919_;
     public int f_20891_;
     public boolean f_20890_;
@@ -65,12 +59,6 @@ public abstract class LivingEntity extends Entity {
     @Nullable
     private LivingEntity lastHurtByMob;
     private int lastHurtByMobTimestamp;
-    @Nullable
-    private LivingEntity lastHurtMob;
-    @Nullable
-    protected Player f_20888_;
-    @Nullable
-    private DamageSource lastDamageSource;
     private float speed;
     private float lastHurt;
 
@@ -106,12 +94,6 @@ public abstract class LivingEntity extends Entity {
         return (float) this.m_21133_(Attributes.f_22276_);
     }
 
-    public void m_5634_(float amount) {
-        if (this.m_21223_() > 0.0F) {
-            this.m_21153_(this.m_21223_() + amount);
-        }
-    }
-
     public boolean m_21224_() {
         return this.m_21223_() <= 0.0F;
     }
@@ -134,15 +116,6 @@ public abstract class LivingEntity extends Entity {
 
     public double m_21133_(Attribute attribute) {
         return attributes.m_22181_(attribute);
-    }
-
-    public double m_21172_(Attribute attribute) {
-        AttributeInstance instance = this.m_21051_(attribute);
-        return instance == null ? 0.0 : instance.m_22115_();
-    }
-
-    public int m_21230_() {
-        return (int) Math.floor(this.m_21133_(Attributes.f_22284_));
     }
 
     // ---- effects ----
@@ -181,18 +154,8 @@ public abstract class LivingEntity extends Entity {
         return activeEffects.remove(effect) != null;
     }
 
-    public boolean m_21219_() {
-        boolean any = !activeEffects.isEmpty();
-        activeEffects.clear();
-        return any;
-    }
-
     public Collection<MobEffectInstance> m_21220_() {
         return activeEffects.values();
-    }
-
-    public Map<MobEffect, MobEffectInstance> m_21221_() {
-        return activeEffects;
     }
 
     /** Ticks each effect (over a copy, since an effect's tick may add or remove effects); drops the ones run out. */
@@ -232,17 +195,8 @@ public abstract class LivingEntity extends Entity {
         return stack;
     }
 
-    /** Starts using the item in the hand (eating, drinking); the stand-in only remembers it. */
+    /** Starts using the item in the hand (eating, drinking); nothing in the stand-in. */
     public void m_6672_(InteractionHand hand) {
-        this.useItem = this.m_21120_(hand);
-    }
-
-    public boolean m_6117_() {
-        return !this.useItem.m_41619_();
-    }
-
-    public ItemStack m_21211_() {
-        return this.useItem;
     }
 
     public MobType m_6336_() {
@@ -275,9 +229,8 @@ public abstract class LivingEntity extends Entity {
         return this.m_6844_(EquipmentSlot.OFFHAND);
     }
 
-    /** Swings the arm (no animation in the stand-in; the swinging hand is kept). */
+    /** Swings the arm (no animation in the stand-in). */
     public void m_6674_(InteractionHand hand) {
-        this.f_20912_ = hand;
     }
 
     public HumanoidArm m_5737_() {
@@ -295,8 +248,6 @@ public abstract class LivingEntity extends Entity {
         if (!this.m_9236_().f_46443_) {
             this.m_21217_();
         }
-        this.f_20884_ = this.f_20883_;
-        this.f_20886_ = this.f_20885_;
         if (!this.m_213877_()) {
             this.m_8107_();
         }
@@ -468,14 +419,10 @@ public abstract class LivingEntity extends Entity {
             this.f_19802_ = 20;
             this.m_6475_(source, amount);
         }
-        this.f_20916_ = this.f_20917_ = 10;
-        this.lastDamageSource = source;
+        this.f_20916_ = 10;
         Entity attacker = source.m_7639_();
         if (attacker instanceof LivingEntity living && attacker != this) {
             this.m_6703_(living);
-            if (living instanceof Player player) {
-                this.f_20888_ = player;
-            }
         }
         this.m_9236_().m_7605_(this, (byte) 2);
         if (this.m_21224_()) {
@@ -523,11 +470,6 @@ public abstract class LivingEntity extends Entity {
     }
 
     @Nullable
-    public DamageSource m_21225_() {
-        return lastDamageSource;
-    }
-
-    @Nullable
     public LivingEntity m_21188_() {
         return lastHurtByMob;
     }
@@ -541,15 +483,7 @@ public abstract class LivingEntity extends Entity {
         this.lastHurtByMobTimestamp = this.f_19797_;
     }
 
-    @Nullable
-    public LivingEntity m_21214_() {
-        return lastHurtMob;
-    }
-
     public void m_21335_(Entity entity) {
-        if (entity instanceof LivingEntity living) {
-            this.lastHurtMob = living;
-        }
     }
 
     /** Knocks the entity back away from the given direction. */
@@ -592,7 +526,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void m_7822_(byte id) {
         if (id == 2) {
-            this.f_20916_ = this.f_20917_ = 10;
+            this.f_20916_ = 10;
         } else if (id == 3) {
             this.m_21153_(0.0F);
         }

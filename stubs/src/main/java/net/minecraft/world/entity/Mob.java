@@ -151,10 +151,6 @@ public abstract class Mob extends LivingEntity {
         this.target = target;
     }
 
-    public boolean m_6549_(EntityType<?> type) {
-        return true;
-    }
-
     public boolean m_5912_() {
         return aggressive;
     }
@@ -241,10 +237,6 @@ public abstract class Mob extends LivingEntity {
         return persistenceRequired;
     }
 
-    public void m_21530_() {
-        this.persistenceRequired = true;
-    }
-
     /** Removes the mob on peaceful when it should go there; there are no players to count. */
     public void m_6043_() {
         if (this.m_9236_().m_46791_() == Difficulty.PEACEFUL && this.m_8028_()) {
@@ -268,13 +260,6 @@ public abstract class Mob extends LivingEntity {
     @Nullable
     protected SoundEvent m_7515_() {
         return null;
-    }
-
-    public void m_8032_() {
-        SoundEvent sound = this.m_7515_();
-        if (sound != null) {
-            this.m_5496_(sound, this.m_6121_(), this.m_6100_());
-        }
     }
 
     public int m_8132_() {

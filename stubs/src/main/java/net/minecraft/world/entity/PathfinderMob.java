@@ -11,15 +11,7 @@ public abstract class PathfinderMob extends Mob {
         super(type, level);
     }
 
-    public float m_21692_(BlockPos pos) {
-        return this.m_5610_(pos, this.m_9236_());
-    }
-
     public float m_5610_(BlockPos pos, LevelReader level) {
         return 0.0F;
-    }
-
-    public boolean m_21691_() {
-        return !this.m_21573_().m_26571_();
     }
 }

@@ -16,13 +16,6 @@ public class SpawnPlacements {
     public record Data(Heightmap.Types heightMap, Type placement, SpawnPredicate<?> predicate) {
     }
 
-    /** Registers the placement of a type; a second registration for one type fails. */
-    public static <T extends Mob> void m_21754_(EntityType<T> type, Type placement, Heightmap.Types heightMap, SpawnPredicate<T> predicate) {
-        if (DATA_BY_TYPE.putIfAbsent(type, new Data(heightMap, placement, predicate)) != null) {
-            throw new IllegalStateException("Duplicate spawn placement registration for " + type);
-        }
-    }
-
     /** Stand-in for Forge's replacing of a registration. */
     public static void put(EntityType<?> type, Data data) {
         DATA_BY_TYPE.put(type, data);

@@ -25,14 +25,6 @@ public class FoodProperties {
         this.effects = List.copyOf(builder.effects);
     }
 
-    public int m_38744_() {
-        return nutrition;
-    }
-
-    public float m_38745_() {
-        return saturationModifier;
-    }
-
     public boolean m_38747_() {
         return canAlwaysEat;
     }

@@ -68,10 +68,6 @@ public class Item implements ItemLike {
         return foodProperties;
     }
 
-    public Rarity m_41460_(ItemStack stack) {
-        return rarity;
-    }
-
     public boolean m_5812_(ItemStack stack) {
         return false;
     }

@@ -15,12 +15,4 @@ public class ItemCooldowns {
     public boolean m_41519_(Item item) {
         return cooldowns.getOrDefault(item, 0) > 0;
     }
-
-    public int ticksLeft(Item item) {
-        return cooldowns.getOrDefault(item, 0);
-    }
-
-    public void m_41527_(Item item) {
-        cooldowns.remove(item);
-    }
 }

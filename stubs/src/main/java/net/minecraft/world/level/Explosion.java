@@ -15,8 +15,6 @@ public class Explosion {
     private final double y;
     private final double z;
     private final float radius;
-    private final boolean fire;
-    private final BlockInteraction blockInteraction;
 
     public Explosion(Level level, @Nullable Entity source, double x, double y, double z, float radius, boolean fire, BlockInteraction blockInteraction) {
         this.level = level;
@@ -25,8 +23,6 @@ public class Explosion {
         this.y = y;
         this.z = z;
         this.radius = radius;
-        this.fire = fire;
-        this.blockInteraction = blockInteraction;
     }
 
     public Level level() {
@@ -44,14 +40,6 @@ public class Explosion {
 
     public float radius() {
         return radius;
-    }
-
-    public boolean fire() {
-        return fire;
-    }
-
-    public BlockInteraction blockInteraction() {
-        return blockInteraction;
     }
 
     public enum BlockInteraction {

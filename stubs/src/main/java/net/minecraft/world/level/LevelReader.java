@@ -6,7 +6,6 @@ import java.util.function.Predicate;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.Heightmap;
-import net.minecraft.world.level.material.FluidState;
 
 /** A readable level: blocks, light, sky, heights. The stand-in has no chunks, so every chunk is loaded. */
 public interface LevelReader extends BlockGetter, LevelSimulatedReader, EntityGetter {
@@ -39,10 +38,5 @@ public interface LevelReader extends BlockGetter, LevelSimulatedReader, EntityGe
     @Override
     default boolean m_7433_(BlockPos pos, Predicate<BlockState> test) {
         return test.test(m_8055_(pos));
-    }
-
-    @Override
-    default boolean m_142433_(BlockPos pos, Predicate<FluidState> test) {
-        return test.test(m_6425_(pos));
     }
 }

@@ -5,11 +5,8 @@ import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 
 /** A reader of block states that world generation tests positions with. */
 public interface LevelSimulatedReader {
     boolean m_7433_(BlockPos pos, Predicate<BlockState> test);
-
-    boolean m_142433_(BlockPos pos, Predicate<FluidState> test);
 }

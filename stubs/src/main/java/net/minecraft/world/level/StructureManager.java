@@ -18,10 +18,6 @@ public class StructureManager {
         starts.add(start);
     }
 
-    public List<StructureStart> starts() {
-        return List.copyOf(starts);
-    }
-
     /** The start of that structure with a piece containing the position, or the invalid start. */
     public StructureStart m_220488_(BlockPos pos, ResourceKey<Structure> structure) {
         for (StructureStart start : starts) {

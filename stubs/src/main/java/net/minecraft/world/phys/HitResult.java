@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
 package net.minecraft.world.phys;
 
-import net.minecraft.world.entity.Entity;
-
 /** What a ray or a projectile hit. */
 public abstract class HitResult {
     private final Vec3 location;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.Position;
 import net.minecraft.core.Vec3i;
 import net.minecraft.util.Mth;

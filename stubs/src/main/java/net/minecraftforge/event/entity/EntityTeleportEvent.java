@@ -7,20 +7,14 @@ import net.minecraftforge.eventbus.api.Event;
 
 /** Fired before an entity teleports; listeners may cancel it or change the target. */
 public class EntityTeleportEvent extends Event {
-    private final Entity entity;
     protected double targetX;
     protected double targetY;
     protected double targetZ;
 
     public EntityTeleportEvent(Entity entity, double targetX, double targetY, double targetZ) {
-        this.entity = entity;
         this.targetX = targetX;
         this.targetY = targetY;
         this.targetZ = targetZ;
-    }
-
-    public Entity getEntity() {
-        return entity;
     }
 
     public double getTargetX() {
@@ -33,18 +27,6 @@ public class EntityTeleportEvent extends Event {
 
     public double getTargetZ() {
         return targetZ;
-    }
-
-    public void setTargetX(double x) {
-        this.targetX = x;
-    }
-
-    public void setTargetY(double y) {
-        this.targetY = y;
-    }
-
-    public void setTargetZ(double z) {
-        this.targetZ = z;
     }
 
     /** An ender-like mob teleporting itself. */

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
     protected final EntityRenderDispatcher f_114476_;
-    protected float shadowRadius;
 
     protected EntityRenderer(EntityRendererProvider.Context context) {
         this.f_114476_ = context.getEntityRenderDispatcher();

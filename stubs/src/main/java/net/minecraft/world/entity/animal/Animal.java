@@ -1,8 +1,6 @@
 // Stand-in for Minecraft 1.20.1, written from the mod's calls; not the real game.
 package net.minecraft.world.entity.animal;
 
-import java.util.UUID;
-
 import javax.annotation.Nullable;
 
 import net.minecraft.nbt.CompoundTag;
@@ -18,8 +16,6 @@ import net.minecraft.world.level.Level;
 /** An animal: fed its food it falls in love, and two in love make a child. */
 public abstract class Animal extends AgeableMob {
     private int inLove;
-    @Nullable
-    private UUID loveCause;
 
     protected Animal(EntityType<? extends Animal> type, Level level) {
         super(type, level);
@@ -65,18 +61,7 @@ public abstract class Animal extends AgeableMob {
 
     public void m_27595_(@Nullable Player player) {
         this.inLove = 600;
-        if (player != null) {
-            this.loveCause = player.m_20148_();
-        }
         this.m_9236_().m_7605_(this, (byte) 18);
-    }
-
-    public void m_27601_(int ticks) {
-        this.inLove = ticks;
-    }
-
-    public int m_27591_() {
-        return inLove;
     }
 
     public boolean m_27593_() {

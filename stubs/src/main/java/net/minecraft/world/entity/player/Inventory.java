@@ -12,26 +12,12 @@ public class Inventory {
     public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
     public final List<ItemStack> f_35976_ = new ArrayList<>(Collections.nCopies(1, ItemStack.f_41583_));
     public int f_35977_;
-    public final Player f_35978_;
 
     public Inventory(Player player) {
-        this.f_35978_ = player;
     }
 
     public ItemStack m_36056_() {
         return f_35974_.get(f_35977_);
-    }
-
-    public int m_6643_() {
-        return f_35974_.size();
-    }
-
-    public ItemStack m_8020_(int slot) {
-        return f_35974_.get(slot);
-    }
-
-    public void m_6836_(int slot, ItemStack stack) {
-        f_35974_.set(slot, stack);
     }
 
     /** Adds the stack to a matching stack with room, then to an empty slot; the stack shrinks by what went in. */

@@ -85,10 +85,6 @@ public abstract class Player extends LivingEntity {
         stats.merge(stat, 1, Integer::sum);
     }
 
-    public void m_36222_(Stat<?> stat, int amount) {
-        stats.merge(stat, amount, Integer::sum);
-    }
-
     public int getStat(Stat<?> stat) {
         return stats.getOrDefault(stat, 0);
     }

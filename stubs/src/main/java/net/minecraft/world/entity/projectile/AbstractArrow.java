@@ -35,10 +35,6 @@ public abstract class AbstractArrow extends Projectile {
         return baseDamage;
     }
 
-    public boolean inGround() {
-        return inGround;
-    }
-
     @Override
     public void m_8119_() {
         super.m_8119_();

@@ -9,8 +9,6 @@ import org.jetbrains.annotations.Nullable;
 
 /** A potion kind: the effects a bottle of it gives. */
 public class Potion {
-    @Nullable
-    private final String name;
     private final List<MobEffectInstance> effects;
 
     public Potion(MobEffectInstance... effects) {
@@ -18,7 +16,6 @@ public class Potion {
     }
 
     public Potion(@Nullable String name, MobEffectInstance... effects) {
-        this.name = name;
         this.effects = List.of(effects);
     }
 

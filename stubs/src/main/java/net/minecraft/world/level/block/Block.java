@@ -56,11 +56,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     @Override
-    protected Block m_7374_() {
-        return this;
-    }
-
-    @Override
     public Item m_5456_() {
         return Item.f_41373_.getOrDefault(this, Items.f_41852_);
     }
@@ -95,10 +90,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     }
 
     protected void m_142387_(Level level, Player player, BlockPos pos, BlockState state) {
-    }
-
-    public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
-        m_142387_(level, player, pos, state);
     }
 
     public void m_7592_(Level level, BlockPos pos, Explosion explosion) {

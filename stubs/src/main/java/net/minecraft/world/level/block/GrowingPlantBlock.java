@@ -19,14 +19,12 @@ import net.minecraft.world.phys.shapes.VoxelShape;
  */
 public abstract class GrowingPlantBlock extends Block {
     protected final Direction f_53859_;
-    protected final boolean f_53860_;
     protected final VoxelShape f_53861_;
 
     protected GrowingPlantBlock(Properties properties, Direction growthDirection, VoxelShape shape, boolean scheduleFluidTicks) {
         super(properties);
         this.f_53859_ = growthDirection;
         this.f_53861_ = shape;
-        this.f_53860_ = scheduleFluidTicks;
     }
 
     @Override

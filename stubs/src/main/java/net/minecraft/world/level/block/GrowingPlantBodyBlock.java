@@ -8,7 +8,6 @@ import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
@@ -47,11 +46,6 @@ public abstract class GrowingPlantBodyBlock extends GrowingPlantBlock implements
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
         Optional<BlockPos> head = headPos(level, pos, this.m_7272_());
         return head.isPresent() && this.m_7272_().m_5971_(level.m_8055_(head.get().m_121945_(this.f_53859_)));
-    }
-
-    @Override
-    public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-        return true;
     }
 
     @Override

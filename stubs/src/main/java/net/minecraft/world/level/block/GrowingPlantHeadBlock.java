@@ -5,7 +5,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockState;
@@ -70,11 +69,6 @@ public abstract class GrowingPlantHeadBlock extends GrowingPlantBlock implements
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean isClient) {
         return this.m_5971_(level.m_8055_(pos.m_121945_(this.f_53859_)));
-    }
-
-    @Override
-    public boolean m_214167_(Level level, RandomSource random, BlockPos pos, BlockState state) {
-        return true;
     }
 
     /** Grows m_213627_(random) blocks onward while there is room, each one older. */

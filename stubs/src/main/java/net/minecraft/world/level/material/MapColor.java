@@ -5,11 +5,7 @@ package net.minecraft.world.level.material;
 public class MapColor {
     public static final MapColor f_283808_ = new MapColor(0, 0);
     public static final MapColor f_283864_ = new MapColor(15, 0x664C33);
-    public final int f_283805_;
-    public final int f_283871_;
 
     private MapColor(int id, int col) {
-        this.f_283805_ = id;
-        this.f_283871_ = col;
     }
 }

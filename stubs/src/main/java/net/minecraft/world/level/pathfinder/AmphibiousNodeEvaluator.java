@@ -3,9 +3,6 @@ package net.minecraft.world.level.pathfinder;
 
 /** Paths over land and through water. */
 public class AmphibiousNodeEvaluator extends WalkNodeEvaluator {
-    private final boolean prefersShallowSwimming;
-
     public AmphibiousNodeEvaluator(boolean prefersShallowSwimming) {
-        this.prefersShallowSwimming = prefersShallowSwimming;
     }
 }

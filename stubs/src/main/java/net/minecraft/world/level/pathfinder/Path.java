@@ -10,12 +10,10 @@ import net.minecraft.world.phys.Vec3;
 /** A list of nodes and the index of the next one to reach. */
 public class Path {
     private final List<Node> nodes;
-    private final BlockPos target;
     private int nextNodeIndex;
 
     public Path(List<Node> nodes, BlockPos target) {
         this.nodes = nodes;
-        this.target = target;
     }
 
     public void m_77374_() {
@@ -30,10 +28,6 @@ public class Path {
         return nodes.isEmpty() ? null : nodes.get(nodes.size() - 1);
     }
 
-    public Node m_77375_(int index) {
-        return nodes.get(index);
-    }
-
     public BlockPos m_77396_(int index) {
         return nodes.get(index).m_77288_();
     }
@@ -44,10 +38,6 @@ public class Path {
 
     public int m_77399_() {
         return nextNodeIndex;
-    }
-
-    public void m_77393_(int index) {
-        this.nextNodeIndex = index;
     }
 
     public BlockPos m_77400_() {
@@ -62,9 +52,5 @@ public class Path {
     public Vec3 m_77380_(Entity entity) {
         Node node = nodes.get(nextNodeIndex);
         return new Vec3(node.f_77271_ + (int) (entity.m_20205_() + 1.0F) * 0.5, node.f_77272_, node.f_77273_ + (int) (entity.m_20205_() + 1.0F) * 0.5);
-    }
-
-    public BlockPos m_77406_() {
-        return target;
     }
 }

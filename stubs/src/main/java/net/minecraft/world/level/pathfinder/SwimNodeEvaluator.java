@@ -3,9 +3,6 @@ package net.minecraft.world.level.pathfinder;
 
 /** Paths through water. */
 public class SwimNodeEvaluator extends NodeEvaluator {
-    private final boolean allowBreaching;
-
     public SwimNodeEvaluator(boolean allowBreaching) {
-        this.allowBreaching = allowBreaching;
     }
 }

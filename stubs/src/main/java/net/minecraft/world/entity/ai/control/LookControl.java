@@ -6,7 +6,6 @@ import java.util.Optional;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.phys.Vec3;
 
 /** Turns the mob's head toward the point it was told to look at, for a couple of ticks. */
 public class LookControl implements Control {
@@ -20,14 +19,6 @@ public class LookControl implements Control {
 
     public LookControl(Mob mob) {
         this.f_24937_ = mob;
-    }
-
-    public void m_24964_(Vec3 pos) {
-        this.m_24946_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
-    }
-
-    public void m_148051_(Entity entity) {
-        this.m_24946_(entity.m_20185_(), entity instanceof LivingEntity ? entity.m_20188_() : entity.m_20186_(), entity.m_20189_());
     }
 
     public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
@@ -66,18 +57,6 @@ public class LookControl implements Control {
 
     public boolean m_186069_() {
         return this.f_186068_ > 0;
-    }
-
-    public double m_24969_() {
-        return f_24940_;
-    }
-
-    public double m_24970_() {
-        return f_24941_;
-    }
-
-    public double m_24971_() {
-        return f_24942_;
     }
 
     protected float m_24956_(float from, float to, float maxDelta) {

@@ -52,13 +52,6 @@ public class MoveControl implements Control {
         }
     }
 
-    public void m_24988_(float forward, float strafe) {
-        this.f_24981_ = Operation.STRAFE;
-        this.f_24979_ = forward;
-        this.f_24980_ = strafe;
-        this.f_24978_ = 0.25;
-    }
-
     public void m_8126_() {
         if (this.f_24981_ == Operation.MOVE_TO) {
             this.f_24981_ = Operation.WAIT;

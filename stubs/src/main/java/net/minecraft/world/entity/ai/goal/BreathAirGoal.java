@@ -7,10 +7,7 @@ import net.minecraft.world.entity.PathfinderMob;
 
 /** Swims up for air; the stand-in keeps no air supply, so it never needs to. */
 public class BreathAirGoal extends Goal {
-    private final PathfinderMob mob;
-
     public BreathAirGoal(PathfinderMob mob) {
-        this.mob = mob;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 

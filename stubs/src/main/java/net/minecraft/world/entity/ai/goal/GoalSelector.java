@@ -9,8 +9,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 /**
  * A mob's goals by priority (lower first). Each tick it stops running goals that cannot go on,
@@ -24,16 +22,6 @@ public class GoalSelector {
 
     public void m_25352_(int priority, Goal goal) {
         availableGoals.add(new WrappedGoal(priority, goal));
-    }
-
-    public void m_25363_(Goal goal) {
-        availableGoals.stream().filter(w -> w.m_26015_() == goal).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-        availableGoals.removeIf(w -> w.m_26015_() == goal);
-    }
-
-    public void m_262460_(Predicate<Goal> filter) {
-        availableGoals.stream().filter(w -> filter.test(w.m_26015_())).filter(WrappedGoal::m_7620_).forEach(WrappedGoal::m_8041_);
-        availableGoals.removeIf(w -> filter.test(w.m_26015_()));
     }
 
     public void m_25373_() {
@@ -72,21 +60,5 @@ public class GoalSelector {
             }
         }
         return true;
-    }
-
-    public Set<WrappedGoal> m_148105_() {
-        return availableGoals;
-    }
-
-    public Stream<WrappedGoal> m_25386_() {
-        return availableGoals.stream().filter(WrappedGoal::m_7620_);
-    }
-
-    public void m_25355_(Goal.Flag flag) {
-        disabledFlags.add(flag);
-    }
-
-    public void m_25374_(Goal.Flag flag) {
-        disabledFlags.remove(flag);
     }
 }

@@ -12,14 +12,12 @@ import net.minecraft.world.entity.player.Player;
 public class MeleeAttackGoal extends Goal {
     protected final PathfinderMob f_25540_;
     private final double speedModifier;
-    private final boolean followingTargetEvenIfNotSeen;
     private int ticksUntilNextAttack;
     private int ticksUntilNextPathRecalculation;
 
     public MeleeAttackGoal(PathfinderMob mob, double speedModifier, boolean followingTargetEvenIfNotSeen) {
         this.f_25540_ = mob;
         this.speedModifier = speedModifier;
-        this.followingTargetEvenIfNotSeen = followingTargetEvenIfNotSeen;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
@@ -84,18 +82,6 @@ public class MeleeAttackGoal extends Goal {
 
     protected void m_25563_() {
         this.ticksUntilNextAttack = m_186073_(20);
-    }
-
-    protected boolean m_25564_() {
-        return this.ticksUntilNextAttack <= 0;
-    }
-
-    protected int m_25565_() {
-        return this.ticksUntilNextAttack;
-    }
-
-    protected int m_25566_() {
-        return m_186073_(20);
     }
 
     protected double m_6639_(LivingEntity target) {

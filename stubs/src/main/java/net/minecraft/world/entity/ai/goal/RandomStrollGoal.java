@@ -68,12 +68,4 @@ public class RandomStrollGoal extends Goal {
     public void m_8041_() {
         f_25725_.m_21573_().m_26573_();
     }
-
-    public void m_25758_() {
-        this.f_25731_ = true;
-    }
-
-    public void m_25746_(int interval) {
-        this.f_25730_ = interval;
-    }
 }

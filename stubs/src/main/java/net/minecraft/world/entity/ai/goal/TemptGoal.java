@@ -16,13 +16,11 @@ public class TemptGoal extends Goal {
     @Nullable
     protected Player f_25925_;
     private final Ingredient items;
-    private final boolean canScare;
 
     public TemptGoal(PathfinderMob mob, double speedModifier, Ingredient items, boolean canScare) {
         this.f_25924_ = mob;
         this.speedModifier = speedModifier;
         this.items = items;
-        this.canScare = canScare;
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE, Goal.Flag.LOOK));
     }
 
@@ -53,9 +51,5 @@ public class TemptGoal extends Goal {
         } else {
             f_25924_.m_21573_().m_5624_(f_25925_, speedModifier);
         }
-    }
-
-    public boolean m_25955_() {
-        return f_25925_ != null;
     }
 }

@@ -29,8 +29,4 @@ public class GroundPathNavigation extends PathNavigation {
     protected boolean m_7632_() {
         return true;
     }
-
-    public void m_26477_(boolean canOpenDoors) {
-        this.f_26508_.m_77355_(canOpenDoors);
-    }
 }

@@ -42,10 +42,6 @@ public abstract class PathNavigation {
 
     protected abstract boolean m_7632_();
 
-    public NodeEvaluator m_26575_() {
-        return f_26508_;
-    }
-
     @Nullable
     public Path m_7864_(BlockPos pos, int accuracy) {
         Node node = new Node(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
@@ -140,9 +136,5 @@ public abstract class PathNavigation {
 
     public void m_7008_(boolean canFloat) {
         f_26508_.m_77358_(canFloat);
-    }
-
-    public boolean m_26576_() {
-        return f_26508_.m_77357_();
     }
 }

@@ -5,15 +5,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
-import org.jetbrains.annotations.Nullable;
-
 /** Extra data of a block at a position, of a type that must list the block. */
 public abstract class BlockEntity {
     private final BlockEntityType<?> type;
     protected final BlockPos f_58858_;
     private final BlockState blockState;
-    @Nullable
-    protected Level f_58857_;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         if (!type.m_155262_(state)) {
@@ -37,6 +33,5 @@ public abstract class BlockEntity {
     }
 
     public void m_142339_(Level level) {
-        this.f_58857_ = level;
     }
 }

@@ -53,8 +53,6 @@ public abstract class BlockBehaviour {
 
     public abstract Item m_5456_();
 
-    protected abstract Block m_7374_();
-
     public BlockState m_7417_(BlockState state, Direction direction, BlockState neighborState, LevelAccessor level, BlockPos pos, BlockPos neighborPos) {
         return state;
     }
@@ -132,10 +130,6 @@ public abstract class BlockBehaviour {
     }
 
     public void m_6861_(BlockState state, Level level, BlockPos pos, Block neighborBlock, BlockPos neighborPos, boolean isMoving) {
-    }
-
-    public boolean m_7899_(BlockState state) {
-        return false;
     }
 
     /** The redstone signal the block gives toward the side (0 for a plain block). */

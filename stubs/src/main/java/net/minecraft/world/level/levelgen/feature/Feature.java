@@ -159,11 +159,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
                 placed.put(pos, state);
                 level.m_7731_(pos, state, 19);
             }
-
-            @Override
-            public boolean isSet(BlockPos pos) {
-                return placed.containsKey(pos);
-            }
         };
         for (FoliagePlacer.FoliageAttachment attachment : attachments) {
             config.foliagePlacer.createFoliage(level, leaves, random, config, height, attachment, foliageHeight, foliageRadius);

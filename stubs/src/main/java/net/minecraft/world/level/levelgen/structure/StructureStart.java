@@ -26,10 +26,6 @@ public class StructureStart {
         return structure;
     }
 
-    public List<AABB> pieces() {
-        return pieces;
-    }
-
     /** Valid when it has pieces. */
     public boolean m_73603_() {
         return !pieces.isEmpty();

@@ -6,10 +6,7 @@ import net.minecraft.core.Direction;
 public class BlockStateProperties {
     public static final BooleanProperty f_61362_ = BooleanProperty.m_61465_("waterlogged");
     public static final DirectionProperty f_61372_ = DirectionProperty.m_61549_("facing", Direction.values());
-    public static final DirectionProperty f_61374_ = DirectionProperty.m_61549_("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
     public static final EnumProperty<Direction.Axis> f_61365_ = EnumProperty.m_61587_("axis", Direction.Axis.class);
-    public static final BooleanProperty f_61448_ = BooleanProperty.m_61465_("powered");
-    public static final BooleanProperty f_61443_ = BooleanProperty.m_61465_("lit");
     public static final IntegerProperty f_61387_ = IntegerProperty.m_61631_("stage", 0, 1);
     public static final IntegerProperty f_61410_ = IntegerProperty.m_61631_("age", 0, 25);
 }

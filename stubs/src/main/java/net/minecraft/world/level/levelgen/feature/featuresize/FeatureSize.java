@@ -10,7 +10,5 @@ public abstract class FeatureSize {
     public static final Codec<FeatureSize> CODEC = ExtraCodecs.lazyInitializedCodec(() -> Codec.STRING.dispatch("type", FeatureSize::type,
             type -> type.equals("minecraft:two_layers_feature_size") ? TwoLayersFeatureSize.CODEC : null));
 
-    public abstract int getSizeAtHeight(int treeHeight, int y);
-
     protected abstract String type();
 }

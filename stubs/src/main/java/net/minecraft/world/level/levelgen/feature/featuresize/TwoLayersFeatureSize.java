@@ -21,11 +21,6 @@ public class TwoLayersFeatureSize extends FeatureSize {
     }
 
     @Override
-    public int getSizeAtHeight(int treeHeight, int y) {
-        return y < limit ? lowerSize : upperSize;
-    }
-
-    @Override
     protected String type() {
         return "minecraft:two_layers_feature_size";
     }

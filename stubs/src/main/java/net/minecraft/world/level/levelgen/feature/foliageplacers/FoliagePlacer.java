@@ -103,7 +103,5 @@ public abstract class FoliagePlacer {
     /** Receives the leaves a foliage placer places. */
     public interface FoliageSetter {
         void set(BlockPos pos, BlockState state);
-
-        boolean isSet(BlockPos pos);
     }
 }

@@ -5,8 +5,6 @@ import com.mojang.serialization.Codec;
 import com.mojang.serialization.DataResult;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
-import net.minecraft.util.RandomSource;
-
 /** One start per spacing x spacing chunk cell, at an offset below spacing - separation drawn from the seed and salt. */
 public class RandomSpreadStructurePlacement extends StructurePlacement {
     public static final Codec<RandomSpreadStructurePlacement> CODEC = RecordCodecBuilder.<RandomSpreadStructurePlacement>create(i -> i.group(
@@ -45,15 +43,6 @@ public class RandomSpreadStructurePlacement extends StructurePlacement {
 
     public int salt() {
         return salt;
-    }
-
-    /** The chunk {x, z} where the cell holding the given chunk may start its structure. */
-    public int[] getPotentialStructureChunk(long seed, int chunkX, int chunkZ) {
-        int cellX = Math.floorDiv(chunkX, spacing);
-        int cellZ = Math.floorDiv(chunkZ, spacing);
-        RandomSource random = RandomSource.m_216335_(cellX * 341873128712L + cellZ * 132897987541L + seed + salt);
-        int limit = spacing - separation;
-        return new int[] {cellX * spacing + spreadType.evaluate(random, limit), cellZ * spacing + spreadType.evaluate(random, limit)};
     }
 
     @Override

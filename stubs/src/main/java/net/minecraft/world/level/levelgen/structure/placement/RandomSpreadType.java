@@ -3,7 +3,6 @@ package net.minecraft.world.level.levelgen.structure.placement;
 
 import java.util.Locale;
 
-import net.minecraft.util.RandomSource;
 import net.minecraft.util.StringRepresentable;
 
 /** How the offset inside a spacing cell is drawn. */
@@ -11,11 +10,6 @@ public enum RandomSpreadType implements StringRepresentable {
     LINEAR, TRIANGULAR;
 
     public static final StringRepresentable.EnumCodec<RandomSpreadType> CODEC = StringRepresentable.m_216439_(RandomSpreadType::values);
-
-    /** An offset below limit: evenly (LINEAR), or the mean of two draws, favouring the middle (TRIANGULAR). */
-    public int evaluate(RandomSource random, int limit) {
-        return this == LINEAR ? random.m_188503_(limit) : (random.m_188503_(limit) + random.m_188503_(limit)) / 2;
-    }
 
     @Override
     public String m_7912_() {

@@ -19,10 +19,6 @@ public class SinglePoolElement extends StructurePoolElement {
         this.location = location;
     }
 
-    public ResourceLocation location() {
-        return location;
-    }
-
     @Override
     protected String type() {
         return "minecraft:single_pool_element";

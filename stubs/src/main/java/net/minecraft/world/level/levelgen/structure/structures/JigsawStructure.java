@@ -49,10 +49,6 @@ public final class JigsawStructure extends Structure {
         this(settings, startPool, maxDepth, startHeight, useExpansionHack, Optional.of(projectStartToHeightmap));
     }
 
-    public Holder<StructureTemplatePool> startPool() {
-        return startPool;
-    }
-
     @Override
     protected String type() {
         return "minecraft:jigsaw";
