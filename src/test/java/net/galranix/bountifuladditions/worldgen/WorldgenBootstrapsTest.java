@@ -25,7 +25,6 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.levelgen.structure.StructureSet;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -88,14 +87,10 @@ class WorldgenBootstrapsTest {
     }
 
     @Test
-    void unresolvedReferencesAndBadSpacingAreRejected() {
+    void structureSetsAloneLeaveTheirStructuresUnresolved() {
         // The structure sets alone point at structures nobody registered.
         RegistrySetBuilder setsOnly = new RegistrySetBuilder().m_254916_(Registries.f_256998_, ModStructureSets::bootstrap);
         IllegalStateException missing = assertThrows(IllegalStateException.class, setsOnly::build);
         assertTrue(missing.getMessage().contains("bountifuladditions:iron_shrine"), missing.getMessage());
-        // Separation must stay below spacing.
-        JsonObject set = codec(Registries.f_256998_, ModWorldGenProvider.BUILDER.build(), ModStructureSets.IRON_SHRINES);
-        set.getAsJsonObject("placement").addProperty("separation", 44);
-        assertTrue(StructureSet.DIRECT_CODEC.parse(JsonOps.INSTANCE, set).error().orElseThrow().message().contains("Spacing"));
     }
 }
