@@ -6,7 +6,6 @@ import java.util.List;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
 
 import net.minecraft.world.level.storage.loot.entries.LootPoolEntryContainer;
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
@@ -73,16 +72,8 @@ public class LootPool {
             JsonArray array = new JsonArray();
             entries.forEach(entry -> array.add(entry.toJson()));
             json.add("entries", array);
-            if (!conditions.isEmpty()) {
-                JsonArray list = new JsonArray();
-                conditions.forEach(c -> list.add(LootItemCondition.CODEC.encodeStart(JsonOps.INSTANCE, c).result().orElseThrow()));
-                json.add("conditions", list);
-            }
-            if (!functions.isEmpty()) {
-                JsonArray list = new JsonArray();
-                functions.forEach(f -> list.add(f.toJson()));
-                json.add("functions", list);
-            }
+            LootItemCondition.writeTo(json, conditions);
+            LootItemFunction.writeTo(json, functions);
             return new LootPool(json);
         }
     }

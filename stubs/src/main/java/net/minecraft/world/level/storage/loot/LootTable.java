@@ -54,11 +54,7 @@ public class LootTable {
             if (!pools.isEmpty()) {
                 json.add("pools", array);
             }
-            if (!functions.isEmpty()) {
-                JsonArray list = new JsonArray();
-                functions.forEach(f -> list.add(f.toJson()));
-                json.add("functions", list);
-            }
+            LootItemFunction.writeTo(json, functions);
             return new LootTable(json);
         }
     }

@@ -4,9 +4,7 @@ package net.minecraft.world.level.storage.loot.entries;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
 
 import net.minecraft.world.level.storage.loot.predicates.ConditionUserBuilder;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
@@ -25,13 +23,7 @@ public abstract class LootPoolEntryContainer {
     /** Stand-in: the entry as data-pack JSON. */
     public JsonObject toJson() {
         JsonObject json = fields();
-        if (f_79636_.length > 0) {
-            JsonArray conditions = new JsonArray();
-            for (LootItemCondition condition : f_79636_) {
-                conditions.add(LootItemCondition.CODEC.encodeStart(JsonOps.INSTANCE, condition).result().orElseThrow());
-            }
-            json.add("conditions", conditions);
-        }
+        LootItemCondition.writeTo(json, List.of(f_79636_));
         return json;
     }
 

@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BiFunction;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.minecraft.world.level.storage.loot.functions.FunctionUserBuilder;
@@ -24,13 +23,7 @@ public abstract class LootPoolSingletonContainer extends LootPoolEntryContainer 
     @Override
     public JsonObject toJson() {
         JsonObject json = super.toJson();
-        if (f_79675_.length > 0) {
-            JsonArray functions = new JsonArray();
-            for (LootItemFunction function : f_79675_) {
-                functions.add(function.toJson());
-            }
-            json.add("functions", functions);
-        }
+        LootItemFunction.writeTo(json, List.of(f_79675_));
         return json;
     }
 

@@ -5,9 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.mojang.serialization.JsonOps;
 
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootContext;
@@ -40,13 +38,7 @@ public abstract class LootItemConditionalFunction implements LootItemFunction {
     @Override
     public JsonObject toJson() {
         JsonObject json = fields();
-        if (f_80676_.length > 0) {
-            JsonArray conditions = new JsonArray();
-            for (LootItemCondition condition : f_80676_) {
-                conditions.add(LootItemCondition.CODEC.encodeStart(JsonOps.INSTANCE, condition).result().orElseThrow());
-            }
-            json.add("conditions", conditions);
-        }
+        LootItemCondition.writeTo(json, List.of(f_80676_));
         return json;
     }
 
