@@ -82,7 +82,7 @@ class BossesTest {
         assertTrue(avalanche.isJumping());
         assertTrue(highestLeap > 0.5, "leapt toward a spot near its far target: " + highestLeap);
         assertTrue(bombs.size() >= 4, "a volley is 4 to 8 bombs: " + bombs.size());
-        assertTrue(bombs.stream().allMatch(bomb -> bomb.getOwner() == avalanche));
+        assertTrue(bombs.stream().allMatch(bomb -> bomb.m_19749_() == avalanche));
         ServerBossEvent bar = bossBar(avalanche);
         assertEquals(List.of(player), List.copyOf(bar.m_8324_()));
         avalanche.m_21153_(50);

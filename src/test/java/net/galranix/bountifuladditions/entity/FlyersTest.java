@@ -68,7 +68,7 @@ class FlyersTest {
         BlinkEntity blink = spawn(ModEntities.BLINK, level, 0, 0, 0);
         blink.m_6504_(player, 1.0F);
         PlasmlashEntity shot = (PlasmlashEntity) all(level, PlasmlashEntity.class).get(0);
-        assertSame(blink, shot.getOwner());
+        assertSame(blink, shot.m_19749_());
         tick(level, 8);
         assertEquals(15F, player.m_21223_());
 

@@ -20,9 +20,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
-import net.galranix.bountifuladditions.entity.custom.FrigiBombEntity;
 import net.galranix.bountifuladditions.entity.custom.NimboomWallEntity;
-import net.galranix.bountifuladditions.entity.custom.PlasmlashEntity;
 import net.galranix.bountifuladditions.entity.custom.WaterBombEntity;
 
 import org.junit.jupiter.params.ParameterizedTest;
@@ -93,10 +91,6 @@ class ProjectilesTest {
             bomb.setOwner(thrower);
         } else if (projectile instanceof NimboomWallEntity wall) {
             wall.setOwner(thrower);
-        } else if (projectile instanceof FrigiBombEntity bomb) {
-            bomb.setOwner(thrower);
-        } else if (projectile instanceof PlasmlashEntity shot) {
-            shot.setOwner(thrower);
         } else {
             projectile.m_5602_(thrower);
         }

@@ -1,9 +1,5 @@
 package net.galranix.bountifuladditions.entity.custom;
 
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -29,12 +25,6 @@ import net.galranix.bountifuladditions.entity.ModEntities;
  * 4 credited to its owner and slows what it hits, then bursts.
  */
 public class FrigiBombEntity extends ThrowableProjectile {
-    @Nullable
-    private LivingEntity owner;
-
-    @Nullable
-    private UUID ownerUUID;
-
     public FrigiBombEntity(EntityType<FrigiBombEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
     }
@@ -42,14 +32,12 @@ public class FrigiBombEntity extends ThrowableProjectile {
     // The north cannon's shot, thrown from the player.
     public FrigiBombEntity(Level level, Player player) {
         super(ModEntities.FRIGIBOMB.get(), player, level);
-        this.setOwner(player);
     }
 
     // The Avalanche's shot; the given x, y, z replace the position taken from the Avalanche.
     public FrigiBombEntity(double x, double y, double z, Level level, AvalancheEntity avalancheEntity) {
         super(ModEntities.FRIGIBOMB.get(), avalancheEntity, level);
         this.m_6034_(x, y, z);
-        this.setOwner(avalancheEntity);
     }
 
     @Override
@@ -61,8 +49,7 @@ public class FrigiBombEntity extends ThrowableProjectile {
         super.m_5790_(pResult);
         if (!this.m_9236_().f_46443_) {
             Entity pEntity = pResult.m_82443_();
-            LivingEntity livingOwner = this.getOwner();
-            boolean flag = pEntity.m_6469_(this.m_269291_().m_269299_(this, livingOwner), 4.0F);
+            boolean flag = pEntity.m_6469_(this.m_269291_().m_269299_(this, this.m_19749_()), 4.0F);
             // 100 ticks of f_19597_ at amplifier 1 on a living target that took the hit.
             if (flag && pEntity instanceof LivingEntity livingEntity) {
                 livingEntity.m_147207_(new MobEffectInstance(MobEffects.f_19597_, 100, 1), this.m_150173_());
@@ -94,23 +81,6 @@ public class FrigiBombEntity extends ThrowableProjectile {
         return false;
     }
 
-    public void setOwner(@Nullable LivingEntity owner) {
-        this.owner = owner;
-        this.ownerUUID = owner == null ? null : owner.m_20148_();
-    }
-
-    @Nullable
-    public LivingEntity getOwner() {
-        if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel) {
-            Entity entity = ((ServerLevel)this.m_9236_()).m_8791_(this.ownerUUID);
-            if (entity instanceof LivingEntity) {
-                this.owner = (LivingEntity)entity;
-            }
-        }
-
-        return this.owner;
-    }
-
     @Override
     protected float m_7139_() {
         return 0.03f;
@@ -118,10 +88,5 @@ public class FrigiBombEntity extends ThrowableProjectile {
 
     public Packet<ClientGamePacketListener> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
-    }
-
-    @Nullable
-    public Entity m_19749_() {
-        return this.getOwner();
     }
 }

@@ -1,17 +1,11 @@
 package net.galranix.bountifuladditions.entity.custom;
 
-import java.util.UUID;
-
-import javax.annotation.Nullable;
-
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.ThrowableProjectile;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
@@ -25,12 +19,6 @@ import net.galranix.bountifuladditions.entity.ModEntities;
  * the Blink, and is gone after 100 ticks if it hits nothing.
  */
 public class PlasmlashEntity extends ThrowableProjectile {
-    @Nullable
-    private LivingEntity owner;
-
-    @Nullable
-    private UUID ownerUUID;
-
     public PlasmlashEntity(EntityType<PlasmlashEntity> pEntityType, Level pLevel) {
         super(pEntityType, pLevel);
     }
@@ -39,7 +27,6 @@ public class PlasmlashEntity extends ThrowableProjectile {
     public PlasmlashEntity(double x, double y, double z, Level level, BlinkEntity blinkEntity) {
         super(ModEntities.PLASMLASH.get(), blinkEntity, level);
         this.m_6034_(x, y, z);
-        this.setOwner(blinkEntity);
     }
 
     @Override
@@ -58,7 +45,7 @@ public class PlasmlashEntity extends ThrowableProjectile {
     protected void m_5790_(EntityHitResult pResult) {
         super.m_5790_(pResult);
         if (!this.m_9236_().f_46443_) {
-            pResult.m_82443_().m_6469_(this.m_269291_().m_269390_(this, this.getOwner()), 5.0F);
+            pResult.m_82443_().m_6469_(this.m_269291_().m_269390_(this, this.m_19749_()), 5.0F);
         }
     }
 
@@ -84,23 +71,6 @@ public class PlasmlashEntity extends ThrowableProjectile {
         return false;
     }
 
-    public void setOwner(@Nullable LivingEntity owner) {
-        this.owner = owner;
-        this.ownerUUID = owner == null ? null : owner.m_20148_();
-    }
-
-    @Nullable
-    public LivingEntity getOwner() {
-        if (this.owner == null && this.ownerUUID != null && this.m_9236_() instanceof ServerLevel) {
-            Entity entity = ((ServerLevel)this.m_9236_()).m_8791_(this.ownerUUID);
-            if (entity instanceof LivingEntity) {
-                this.owner = (LivingEntity)entity;
-            }
-        }
-
-        return this.owner;
-    }
-
     @Override
     protected float m_7139_() {
         return 0.0f;
@@ -108,10 +78,5 @@ public class PlasmlashEntity extends ThrowableProjectile {
 
     public Packet<ClientGamePacketListener> m_5654_() {
         return NetworkHooks.getEntitySpawningPacket(this);
-    }
-
-    @Nullable
-    public Entity m_19749_() {
-        return this.getOwner();
     }
 }
