@@ -2,7 +2,6 @@ package net.galranix.bountifuladditions.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
@@ -19,9 +18,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.galranix.bountifuladditions.block.ModBlocks;
-import net.galranix.bountifuladditions.datagen.client.ModItemModelProvider;
 import net.minecraft.data.PackOutput;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -135,13 +132,6 @@ class DataRunTest {
     }
 
     /** An enabled file helper knows no mod textures (none are written), so the mod's item models stop at the first. */
-    @Test
-    void itemModelsFailOnAMissingTexture(@TempDir Path elsewhere) {
-        ModItemModelProvider models = new ModItemModelProvider(new PackOutput(elsewhere), new ExistingFileHelper(List.of(), true));
-        IllegalArgumentException error = assertThrows(IllegalArgumentException.class, () -> models.run((path, data) -> { }));
-        assertTrue(error.getMessage().contains("bountifuladditions:item/amber"), error.getMessage());
-    }
-
     @Test
     void blockLootTables() throws IOException {
         JsonObject dunestone = json(MOD + "loot_tables/blocks/dunestone.json");

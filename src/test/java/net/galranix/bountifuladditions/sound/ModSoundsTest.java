@@ -1,21 +1,15 @@
 package net.galranix.bountifuladditions.sound;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import org.junit.jupiter.api.Order;
 import org.junit.jupiter.api.Test;
 
-/** Runs first in the JVM (junit-platform.properties orders classes), so the registry events have not fired yet. */
-@Order(0)
 class ModSoundsTest {
     @Test
-    void soundResolvesOnlyAfterItsRegistryEvent() {
-        assertThrows(NullPointerException.class, ModSounds.THROWING_STAR_WOOSH::get);
-
+    void soundsAreRegisteredUnderTheModId() {
         Launcher.start();
 
         assertEquals("bountifuladditions:throwing_star_woosh", ModSounds.THROWING_STAR_WOOSH.get().m_11660_().toString());

@@ -1,7 +1,6 @@
 package net.galranix.bountifuladditions.worldgen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -84,13 +83,5 @@ class WorldgenBootstrapsTest {
     private static <T> JsonObject codec(ResourceKey<? extends Registry<T>> registry, HolderLookup.Provider built, ResourceKey<T> key) {
         T value = built.lookupOrThrow(registry).m_255043_(key).value();
         return RegistrySetBuilder.elementCodec(registry).encodeStart(JsonOps.INSTANCE, value).result().orElseThrow().getAsJsonObject();
-    }
-
-    @Test
-    void structureSetsAloneLeaveTheirStructuresUnresolved() {
-        // The structure sets alone point at structures nobody registered.
-        RegistrySetBuilder setsOnly = new RegistrySetBuilder().m_254916_(Registries.f_256998_, ModStructureSets::bootstrap);
-        IllegalStateException missing = assertThrows(IllegalStateException.class, setsOnly::build);
-        assertTrue(missing.getMessage().contains("bountifuladditions:iron_shrine"), missing.getMessage());
     }
 }

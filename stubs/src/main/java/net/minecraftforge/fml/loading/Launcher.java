@@ -4,8 +4,6 @@ package net.minecraftforge.fml.loading;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +43,6 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 import net.minecraftforge.registries.RegistryManager;
@@ -160,40 +157,21 @@ public class Launcher {
                 modClass = type;
             }
         }
-        if (modClass != null) {
-            try {
-                mod = modClass.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("cannot construct " + modClass.getName(), e);
-            }
-            log.add("constructed mod " + modId + " (" + modClass.getName() + ")");
-        } else {
-            log.add("the @Mod class for " + modId + " is not in the build yet; attaching the registers found instead");
-            attachRegisters();
+        if (modClass == null) {
+            throw new IllegalStateException("no @Mod class for " + modId);
         }
+        try {
+            mod = modClass.getDeclaredConstructor().newInstance();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("cannot construct " + modClass.getName(), e);
+        }
+        log.add("constructed mod " + modId + " (" + modClass.getName() + ")");
         for (Class<?> type : classes) {
             Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (subscriber != null && (subscriber.modid().isEmpty() || subscriber.modid().equals(modId))) {
                 boolean onModBus = subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD;
                 (onModBus ? modBus : MinecraftForge.EVENT_BUS).register(type);
                 log.add("subscribed " + type.getName() + " on the " + (onModBus ? "mod" : "game") + " bus");
-            }
-        }
-    }
-
-    /** Without the mod class, attaches each static DeferredRegister of the mod's classes to the mod bus. */
-    private void attachRegisters() {
-        for (Class<?> type : classes) {
-            try {
-                for (Field field : type.getDeclaredFields()) {
-                    if (Modifier.isStatic(field.getModifiers()) && field.getType() == DeferredRegister.class) {
-                        field.setAccessible(true);
-                        ((DeferredRegister<?>) field.get(null)).register(modBus);
-                        log.add("attached " + type.getSimpleName() + "." + field.getName());
-                    }
-                }
-            } catch (ReflectiveOperationException | LinkageError e) {
-                log.add("skipped " + type.getName() + ": " + e);
             }
         }
     }
