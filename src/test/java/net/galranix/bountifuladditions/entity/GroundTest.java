@@ -113,6 +113,21 @@ class GroundTest {
     }
 
     @Test
+    void trigKicksUpDustOnlyAboveItsHorizontalSpeedThreshold() {
+        TrigEntity trig = spawn(ModEntities.TRIG, level(), 0, 0, 0);
+        trig.m_20334_(0.0003, 0.0, 0.0);
+        for (int i = 0; i < 20; i++) {
+            assertFalse(trig.m_5843_());
+        }
+        trig.m_20334_(0.001, 0.0, 0.0);
+        boolean kicked = false;
+        for (int i = 0; i < 20; i++) {
+            kicked |= trig.m_5843_();
+        }
+        assertTrue(kicked);
+    }
+
+    @Test
     void skuttlerBugHopsTowardWhereItWalks() {
         ServerLevel level = level();
         ServerPlayer player = player(level, 8, 0, 0);

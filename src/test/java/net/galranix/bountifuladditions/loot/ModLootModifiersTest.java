@@ -2,6 +2,7 @@ package net.galranix.bountifuladditions.loot;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.HashSet;
 import java.util.List;
@@ -46,16 +47,24 @@ class ModLootModifiersTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    void addItemAddsItsItemToTheTableItTargets() {
+    void addItemAddsItsItemToTheTableItTargetsAtItsChance() {
         JsonElement json = JsonParser.parseString("{\"conditions\":[{\"condition\":\"forge:loot_table_id\","
-                + "\"loot_table_id\":\"minecraft:chests/simple_dungeon\"}],\"item\":\"bountifuladditions:growth_sprout\"}");
+                + "\"loot_table_id\":\"minecraft:chests/simple_dungeon\"},{\"condition\":\"minecraft:random_chance\",\"chance\":0.4}],"
+                + "\"item\":\"bountifuladditions:growth_sprout\"}");
         IGlobalLootModifier modifier = ModLootModifiers.ADD_ITEM.get().parse(JsonOps.INSTANCE, json).result().orElseThrow();
 
-        ObjectArrayList<ItemStack> loot = modifier.apply(paper(), roll("chests/simple_dungeon", 1));
-        assertEquals(2, loot.size());
-        assertSame(ModItem.GROWTH_SPROUT.get(), loot.get(1).m_41720_());
-        assertEquals(1, modifier.apply(paper(), roll("chests/jungle_temple", 1)).size());
-        assertEquals(json, ((Codec<IGlobalLootModifier>) modifier.codec()).encodeStart(JsonOps.INSTANCE, modifier).result().orElseThrow());
+        RandomSource random = RandomSource.m_216335_(1);
+        int added = 0;
+        for (int i = 0; i < 2000; i++) {
+            ObjectArrayList<ItemStack> loot = modifier.apply(paper(), new LootContext(random, new ResourceLocation("chests/simple_dungeon")));
+            if (loot.size() == 2) {
+                assertSame(ModItem.GROWTH_SPROUT.get(), loot.get(1).m_41720_());
+                added++;
+            }
+            assertEquals(1, modifier.apply(paper(), new LootContext(random, new ResourceLocation("chests/jungle_temple"))).size());
+        }
+        assertTrue(added > 700 && added < 900, "added in " + added + " of 2000 rolls");
+        assertEquals(json.toString(), ((Codec<IGlobalLootModifier>) modifier.codec()).encodeStart(JsonOps.INSTANCE, modifier).result().orElseThrow().toString());
     }
 
     @Test
