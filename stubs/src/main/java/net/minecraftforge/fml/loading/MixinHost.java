@@ -7,6 +7,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -14,6 +15,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.jar.Manifest;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -39,7 +41,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  * whose {@code @Shadow} methods answer by calling the same method on the target).
  */
 public class MixinHost {
-    private static final String CONFIG = "bountifuladditions.mixins.json";
     private static List<Class<?>> mixins;
     private static final Map<Object, Map<Class<?>, Object>> INSTANCES = Collections.synchronizedMap(new IdentityHashMap<>());
 
@@ -78,19 +79,30 @@ public class MixinHost {
     private static synchronized List<Class<?>> mixins() {
         if (mixins == null) {
             List<Class<?>> found = new ArrayList<>();
-            try (InputStream in = MixinHost.class.getClassLoader().getResourceAsStream(CONFIG)) {
-                if (in != null) {
+            for (String name : configs()) {
+                try (InputStream in = MixinHost.class.getClassLoader().getResourceAsStream(name)) {
                     JsonObject config = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
-                    for (JsonElement name : config.getAsJsonArray("mixins")) {
-                        found.add(Class.forName(config.get("package").getAsString() + "." + name.getAsString()));
+                    for (JsonElement mixin : config.getAsJsonArray("mixins")) {
+                        found.add(Class.forName(config.get("package").getAsString() + "." + mixin.getAsString()));
                     }
+                } catch (IOException | ClassNotFoundException | RuntimeException e) {
+                    throw new IllegalStateException("cannot load the mixins of " + name, e);
                 }
-            } catch (IOException | ClassNotFoundException e) {
-                throw new IllegalStateException("cannot load the mixins of " + CONFIG, e);
             }
             mixins = found;
         }
         return mixins;
+    }
+
+    /** The mixin configs that the MixinConfigs attribute of the mod's manifest, beside its mods.toml, names. */
+    private static List<String> configs() {
+        URL toml = MixinHost.class.getClassLoader().getResource("META-INF/mods.toml");
+        try (InputStream in = new URL(toml, "MANIFEST.MF").openStream()) {
+            String names = new Manifest(in).getMainAttributes().getValue("MixinConfigs");
+            return names == null ? List.of() : Arrays.stream(names.split(",")).map(String::trim).toList();
+        } catch (IOException e) {
+            return List.of();
+        }
     }
 
     /** The classes named by the mixin's {@code @Mixin}, which the class file keeps but reflection does not show. */
