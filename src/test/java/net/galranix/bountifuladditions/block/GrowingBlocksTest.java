@@ -53,7 +53,13 @@ class GrowingBlocksTest {
         assertTrue(plant.m_7370_(level, TOP.m_7495_(), body, false));
         plant.m_214148_(level, level.f_46441_, TOP.m_7495_(), body);
 
-        assertSame(ModBlocks.TANGLEROOT.get(), level.m_8055_(TOP.m_6625_(3)).m_60734_());
+        // The old tip turned into length: below it the plant ends in one new tip.
+        BlockPos tip = TOP.m_6625_(2);
+        while (level.m_8055_(tip).m_60713_(ModBlocks.TANGLEROOT_PLANT.get())) {
+            tip = tip.m_7495_();
+        }
+        assertTrue(tip.m_123342_() < TOP.m_6625_(2).m_123342_());
+        assertSame(ModBlocks.TANGLEROOT.get(), level.m_8055_(tip).m_60734_());
     }
 
     @Test

@@ -9,6 +9,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.StructureManager;
@@ -93,8 +94,9 @@ public class ServerLevel extends Level implements WorldGenLevel {
     }
 
     /**
-     * Stand-in: lets the given number of ticks pass. Each tick advances game and day time and
-     * runs the scheduled block ticks that are due (if the block is still there).
+     * Stand-in: lets the given number of ticks pass. Each tick advances game and day time, runs
+     * the scheduled block ticks that are due (if the block is still there), the custom spawners
+     * (enemies unless peaceful) and then every entity that is not removed.
      */
     public void advanceTime(int ticks) {
         for (int i = 0; i < ticks; i++) {
@@ -111,6 +113,12 @@ public class ServerLevel extends Level implements WorldGenLevel {
                 BlockState state = m_8055_(tick.pos());
                 if (tick.block() != null && state.m_60734_() == tick.block()) {
                     state.m_60734_().m_213897_(state, this, tick.pos(), f_46441_);
+                }
+            }
+            tickCustomSpawners(difficulty != Difficulty.PEACEFUL, true);
+            for (Entity entity : getAllEntities()) {
+                if (!entity.m_213877_()) {
+                    entity.m_8119_();
                 }
             }
         }

@@ -11,6 +11,7 @@ import java.util.function.Predicate;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
@@ -174,7 +175,10 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /**
      * Stores the state. When the block changes, the old state's onRemove and the new state's
-     * onPlace run, and a block entity is made for a block that has one.
+     * onPlace run, and a block entity is made for a block that has one. Then, if the state is still
+     * there: flag 1 tells the six neighbours (neighborChanged), and unless flag 16 is set each
+     * neighbour's updateShape answer is set (without flag 1) where it differs, or the neighbour is
+     * broken with drops where the answer is air.
      */
     @Override
     public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
@@ -201,6 +205,29 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
                 }
             }
             state.m_60696_(this, key, old, false);
+        }
+        if (m_8055_(key) != state) {
+            return true;
+        }
+        if ((flags & 1) != 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos next = key.m_121945_(direction);
+                m_8055_(next).m_60690_(this, next, state.m_60734_(), key, false);
+            }
+        }
+        if ((flags & 16) == 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos next = key.m_121945_(direction);
+                BlockState neighbour = m_8055_(next);
+                BlockState shaped = neighbour.m_60705_(direction.m_122424_(), state, this, next, key);
+                if (shaped != neighbour) {
+                    if (shaped.m_60795_()) {
+                        m_46961_(next, true);
+                    } else {
+                        m_7731_(next, shaped, flags & ~1);
+                    }
+                }
+            }
         }
         return true;
     }
@@ -274,7 +301,7 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
 
     /** Whether a neighbouring block gives this position a redstone signal. */
     public boolean m_276867_(BlockPos pos) {
-        for (net.minecraft.core.Direction direction : net.minecraft.core.Direction.values()) {
+        for (Direction direction : Direction.values()) {
             BlockPos from = pos.m_121945_(direction);
             if (m_8055_(from).m_60746_(this, from, direction) > 0) {
                 return true;
@@ -383,11 +410,22 @@ public abstract class Level implements LevelAccessor, AutoCloseable {
         return m_255391_(source, x, y, z, radius, false, interaction);
     }
 
-    /** Records the explosion and returns it; the stand-in breaks no blocks and hurts nobody. */
+    /**
+     * Records the explosion and, unless it is of no interaction, gives Forge's onBlockExploded to each
+     * non-air block whose centre is within the radius and that the blast can break: (resistance + 0.3)
+     * * 0.3 below 1.3 times the radius, the most that the blast carries into a block. It hurts nobody.
+     */
     public Explosion m_255391_(@Nullable Entity source, double x, double y, double z, float radius, boolean fire, ExplosionInteraction interaction) {
         Explosion explosion = new Explosion(this, source, x, y, z, radius, fire, interaction == ExplosionInteraction.NONE
                 ? Explosion.BlockInteraction.KEEP : Explosion.BlockInteraction.DESTROY);
         explosions.add(explosion);
+        for (BlockPos pos : interaction == ExplosionInteraction.NONE ? List.<BlockPos>of() : List.copyOf(blocks.keySet())) {
+            BlockState state = m_8055_(pos);
+            if (!state.m_60795_() && Vec3.m_82512_(pos).m_82557_(explosion.getPosition()) <= radius * radius
+                    && (state.m_60734_().getExplosionResistance(state, this, pos, explosion) + 0.3F) * 0.3F < radius * 1.3F) {
+                state.m_60734_().onBlockExploded(state, this, pos, explosion);
+            }
+        }
         return explosion;
     }
 

@@ -109,6 +109,11 @@ public class Block extends BlockBehaviour implements ItemLike {
         return getFlammability(state, level, pos, direction) > 0;
     }
 
+    /** Forge: how much the block resists an explosion (from its properties). */
+    public float getExplosionResistance(BlockState state, BlockGetter level, BlockPos pos, Explosion explosion) {
+        return f_60439_.explosionResistance;
+    }
+
     /** Forge: an explosion removes the block, then the block reacts. */
     public void onBlockExploded(BlockState state, Level level, BlockPos pos, Explosion explosion) {
         level.m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
