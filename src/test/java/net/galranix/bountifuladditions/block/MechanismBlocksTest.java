@@ -73,14 +73,12 @@ class MechanismBlocksTest {
         assertEquals(0, state.m_60791_());
 
         BlockTests.set(level, POS.m_122029_(), Blocks.f_50330_);
-        state.m_60690_(level, POS, Blocks.f_50330_, POS.m_122029_(), false);
         assertTrue(level.m_8055_(POS).m_61143_(IronLampBlock.POWERED));
         assertEquals(15, level.m_8055_(POS).m_60791_());
         // Placed beside a signal, it starts lit.
         assertTrue(lamp.m_5573_(BlockTests.placeAt(level, POS.m_122029_().m_7494_())).m_61143_(IronLampBlock.POWERED));
 
         level.m_7471_(POS.m_122029_(), false);
-        level.m_8055_(POS).m_60690_(level, POS, Blocks.f_50016_, POS.m_122029_(), false);
         level.advanceTime(3);
         assertTrue(level.m_8055_(POS).m_61143_(IronLampBlock.POWERED));
         level.advanceTime(1);
@@ -99,8 +97,10 @@ class MechanismBlocksTest {
         BlockPos at = POS.m_122012_();
         assertTrue(placed.m_60710_(level, at));
 
+        level.m_7731_(at, placed, 3);
         level.m_7471_(POS, false);
-        assertTrue(placed.m_60705_(Direction.SOUTH, Blocks.f_50016_.m_49966_(), level, at, POS).m_60795_());
+        assertTrue(level.m_8055_(at).m_60795_());
+        assertTrue(level.destroyedBlocks.get(0).drop());
     }
 
     @Test
@@ -118,7 +118,7 @@ class MechanismBlocksTest {
         assertTrue(link.m_60710_(level, POS.m_6630_(2)));
 
         level.m_7471_(POS, false);
-        assertSame(Blocks.f_49990_, link.m_60705_(Direction.DOWN, Blocks.f_50016_.m_49966_(), level, POS.m_7494_(), POS).m_60734_());
+        assertSame(Blocks.f_49990_, level.m_8055_(POS.m_7494_()).m_60734_());
     }
 
     @Test

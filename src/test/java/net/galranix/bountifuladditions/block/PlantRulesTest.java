@@ -4,17 +4,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import net.galranix.bountifuladditions.util.ModTags;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.material.Fluids;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -39,8 +39,8 @@ class PlantRulesTest {
 
     @Test
     void seamossAndJellyBulbsGoOnlyInWaterOnSturdyGroundThatIsNotMagma() {
-        ServerLevel level = BlockTests.level();
         for (Block plant : List.of(ModBlocks.SEAMOSS.get(), ModBlocks.SCARLET_SEAMOSS.get(), ModBlocks.PINK_JELLY_BULB_PLANT.get())) {
+            ServerLevel level = BlockTests.level();
             BlockTests.set(level, GROUND, Blocks.f_50069_);
             BlockTests.set(level, POS, Blocks.f_49990_);
             assertNotNull(plant.m_5573_(BlockTests.placeAt(level, POS)));
@@ -49,9 +49,14 @@ class PlantRulesTest {
             assertTrue(survivesOn(level, plant, Blocks.f_50069_));
             assertFalse(survivesOn(level, plant, Blocks.f_50450_));
             assertFalse(survivesOn(level, plant, ModBlocks.SEA_MINE_BLOCK.get()));
-            // Losing the ground turns the plant into air.
+            // A change beside it schedules its water's tick; losing the ground breaks it.
+            BlockTests.set(level, GROUND, Blocks.f_50069_);
+            BlockTests.set(level, POS, plant);
+            level.scheduledTicks.clear();
+            BlockTests.set(level, POS.m_122029_(), Blocks.f_49990_);
+            assertTrue(level.scheduledTicks.stream().anyMatch(t -> t.pos().equals(POS) && t.fluid() == Fluids.f_76193_));
             level.m_7471_(GROUND, false);
-            assertTrue(plant.m_49966_().m_60705_(Direction.DOWN, Blocks.f_50016_.m_49966_(), level, POS, GROUND).m_60795_());
+            assertTrue(level.m_8055_(POS).m_60795_());
         }
     }
 
@@ -75,8 +80,9 @@ class PlantRulesTest {
         Block torch = ModBlocks.AMBER_TORCH.get();
         assertTrue(survivesOn(level, torch, ModBlocks.AMBER_TORCH.get()));
         assertEquals(14, torch.m_49966_().m_60791_());
+        BlockTests.set(level, POS, torch);
         level.m_7471_(GROUND, false);
-        assertFalse(torch.m_49966_().m_60710_(level, POS));
-        assertTrue(torch.m_49966_().m_60705_(Direction.DOWN, Blocks.f_50016_.m_49966_(), level, POS, GROUND).m_60795_());
+        assertTrue(level.m_8055_(POS).m_60795_());
+        assertSame(torch, level.destroyedBlocks.get(0).state().m_60734_());
     }
 }

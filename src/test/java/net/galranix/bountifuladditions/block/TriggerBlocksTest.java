@@ -68,12 +68,14 @@ class TriggerBlocksTest {
     @Test
     void frostfallBeaconBlownUpSummonsAnAvalancheHighAbove() {
         ServerLevel level = BlockTests.level();
-        BlockState beacon = BlockTests.set(level, POS, ModBlocks.FROSTFALL_BEACON.get());
-        Explosion blast = level.m_255391_(null, 2.5, 64.5, 5.5, 4.0F, false, Level.ExplosionInteraction.TNT);
+        BlockTests.set(level, POS, ModBlocks.FROSTFALL_BEACON.get());
+        BlockTests.set(level, POS.m_122029_(), ModBlocks.DORMANT_WIND_CORE.get());
 
-        beacon.m_60734_().onBlockExploded(beacon, level, POS, blast);
+        level.m_255391_(null, 2.5, 64.5, 5.5, 4.0F, false, Level.ExplosionInteraction.TNT);
 
         assertTrue(level.m_8055_(POS).m_60795_());
+        // The wind core resists the blast.
+        assertEquals(ModBlocks.DORMANT_WIND_CORE.get(), level.m_8055_(POS.m_122029_()).m_60734_());
         Entity avalanche = level.getAllEntities().stream().filter(e -> e instanceof AvalancheEntity).findFirst().orElseThrow();
         assertEquals(104.0, avalanche.m_20186_());
         assertEquals(ModSounds.AVALANCHE_SUMMONED.get(), level.sounds.get(0).sound());

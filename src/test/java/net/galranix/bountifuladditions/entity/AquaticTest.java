@@ -3,7 +3,6 @@ package net.galranix.bountifuladditions.entity;
 import static net.galranix.bountifuladditions.entity.EntityTests.level;
 import static net.galranix.bountifuladditions.entity.EntityTests.player;
 import static net.galranix.bountifuladditions.entity.EntityTests.spawn;
-import static net.galranix.bountifuladditions.entity.EntityTests.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -89,7 +88,7 @@ class AquaticTest {
         assertEquals(3, placed.getVariant());
         // Out of water it flops about on the ground.
         placed.m_6853_(true);
-        tick(level, 1);
+        level.advanceTime(1);
         assertTrue(placed.m_20184_().f_82480_ > 0.4);
     }
 
@@ -98,11 +97,11 @@ class AquaticTest {
         ServerLevel level = level();
         PopperfishEntity fish = spawn(ModEntities.POPPERFISH, level, 0, 0, 0);
         fish.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 400, 0));
-        tick(level, 3);
+        level.advanceTime(3);
         assertTrue(level.explosions.isEmpty());
 
         player(level, 0.5, 0, 0);
-        tick(level, 1);
+        level.advanceTime(1);
 
         assertTrue(fish.m_213877_());
         assertEquals(1, level.explosions.size());
@@ -118,7 +117,7 @@ class AquaticTest {
         ServerPlayer player = player(level, 0.3, 0, 0);
         player.m_150110_().f_35937_ = false;
 
-        tick(level, 1);
+        level.advanceTime(1);
 
         assertEquals(18F, player.m_21223_());
         assertSame(urchkin, player.m_21188_());

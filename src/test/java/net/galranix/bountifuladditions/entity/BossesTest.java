@@ -4,7 +4,6 @@ import static net.galranix.bountifuladditions.entity.EntityTests.fill;
 import static net.galranix.bountifuladditions.entity.EntityTests.level;
 import static net.galranix.bountifuladditions.entity.EntityTests.player;
 import static net.galranix.bountifuladditions.entity.EntityTests.spawn;
-import static net.galranix.bountifuladditions.entity.EntityTests.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -74,7 +73,7 @@ class BossesTest {
         double highestLeap = 0;
         Set<FrigiBombEntity> bombs = new HashSet<>();
         for (int i = 0; i < 200; i++) {
-            tick(level, 1);
+            level.advanceTime(1);
             highestLeap = Math.max(highestLeap, avalanche.m_20184_().f_82480_);
             collect(level, FrigiBombEntity.class, bombs);
         }
@@ -86,7 +85,7 @@ class BossesTest {
         ServerBossEvent bar = bossBar(avalanche);
         assertEquals(List.of(player), List.copyOf(bar.m_8324_()));
         avalanche.m_21153_(50);
-        tick(level, 1);
+        level.advanceTime(1);
         assertEquals(0.25F, bar.m_142717_(), 1.0E-4F);
     }
 
@@ -102,14 +101,14 @@ class BossesTest {
         Set<NimboomWallEntity> walls = new HashSet<>();
         int ticks = 0;
         while (!tempest.isSpinningState() && ticks++ < 300) {
-            tick(level, 1);
+            level.advanceTime(1);
             collect(level, NimboomWallEntity.class, walls);
         }
         assertEquals(250, ticks, "spins when its 250-tick count runs out");
         assertEquals(8, walls.size(), "at half health a ring of eight walls comes 20 ticks before the spin");
-        tick(level, 100);
+        level.advanceTime(100);
         assertTrue(tempest.isDizzyState());
-        tick(level, 50);
+        level.advanceTime(50);
         collect(level, NimboomWallEntity.class, walls);
         assertFalse(tempest.isDizzyState());
         assertEquals(16, walls.size());
@@ -132,7 +131,7 @@ class BossesTest {
         assertSame(head, segment.getHeadEntity());
 
         head.m_6034_(20, 10, 0);
-        tick(level, 40);
+        level.advanceTime(40);
         float health = head.m_21223_();
 
         assertTrue(segments.stream().allMatch(s -> s.m_20185_() > 5), "the chain followed the head");
@@ -153,7 +152,7 @@ class BossesTest {
         assertTrue(segments.stream().allMatch(s -> s.getHeadEntity() == algamaw && s.getBodyEntity() != null));
 
         algamaw.m_6710_(player);
-        tick(level, 1);
+        level.advanceTime(1);
         assertTrue(player.m_21223_() < 20F && bystander.m_21223_() < 20F, "every living thing around the target is bitten");
         float health = algamaw.m_21223_();
         segments.iterator().next().m_6469_(player.m_269291_().m_269075_(player), 2.0F);

@@ -3,7 +3,6 @@ package net.galranix.bountifuladditions.entity;
 import static net.galranix.bountifuladditions.entity.EntityTests.level;
 import static net.galranix.bountifuladditions.entity.EntityTests.player;
 import static net.galranix.bountifuladditions.entity.EntityTests.spawn;
-import static net.galranix.bountifuladditions.entity.EntityTests.tick;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -60,7 +59,7 @@ class ProjectilesTest {
         ServerPlayer target = player(level, 3, 0, 0);
         launch(type, level, thrower, 0, 0.9, 0);
 
-        tick(level, 6);
+        level.advanceTime(6);
 
         assertEquals(20F - damage, target.m_21223_(), 1.0E-4F);
         assertSame(thrower, target.m_21188_(), "the hit is credited to the thrower");
@@ -77,7 +76,7 @@ class ProjectilesTest {
         EntityTests.fill(level, Blocks.f_50069_, 2, 20, 0, 2, 20, 0);
         Projectile bomb = launch(ModEntities.WATERBOMB, level, thrower, 0, 20.5, 0);
 
-        tick(level, 6);
+        level.advanceTime(6);
 
         assertEquals(19F, beside.m_21223_());
         assertTrue(bomb.m_213877_());

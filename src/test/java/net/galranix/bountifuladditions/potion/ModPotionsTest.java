@@ -46,18 +46,20 @@ class ModPotionsTest {
 
     @Test
     void fallProofClearsFallDistanceAndImperviousRemovesHarmfulEffects() {
-        ServerPlayer player = new ServerPlayer(new ServerLevel());
+        ServerLevel level = new ServerLevel();
+        ServerPlayer player = new ServerPlayer(level);
+        level.m_7967_(player);
         player.m_7292_(new MobEffectInstance(ModEffects.FALL_PROOF_EFFECT.get(), 2));
         player.f_19789_ = 20.0F;
-        player.m_8119_();
+        level.advanceTime(1);
         assertEquals(0.0F, player.f_19789_);
-        player.m_8119_();
+        level.advanceTime(1);
         assertFalse(player.m_21023_(ModEffects.FALL_PROOF_EFFECT.get()));
 
         player.m_7292_(new MobEffectInstance(ModEffects.IMPERVIOUS_EFFECT.get(), 100));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 100));
         player.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100));
-        player.m_8119_();
+        level.advanceTime(1);
         assertFalse(player.m_21023_(MobEffects.f_19614_));
         assertTrue(player.m_21023_(MobEffects.f_19596_));
         assertTrue(player.m_21023_(ModEffects.IMPERVIOUS_EFFECT.get()));
