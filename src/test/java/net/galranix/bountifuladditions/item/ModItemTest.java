@@ -14,8 +14,10 @@ import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -240,6 +242,15 @@ class ModItemTest {
         assertEquals(1, player.m_21205_().m_41613_());
     }
 
+    /** The held item used looking straight down at pos from above; the hand takes the result, as the game's does. */
+    private InteractionResult useLookingDownAt(ServerPlayer player, BlockPos pos) {
+        player.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_() + 2.0, pos.m_123343_() + 0.5);
+        player.m_146926_(90.0F);
+        InteractionResultHolder<ItemStack> result = player.m_21205_().m_41720_().m_7203_(level, player, InteractionHand.MAIN_HAND);
+        player.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
+        return result.m_19089_();
+    }
+
     @Test
     void mobBucketsPickUpTheirFishAndReleaseItWithItsDataAndWater() {
         ServerPlayer player = holding(Items.f_42447_, 1);
@@ -250,10 +261,12 @@ class ModItemTest {
         assertEquals(ModItem.DEADEYE_BUCKET.get(), player.m_21205_().m_41720_());
         assertTrue(deadeye.m_213877_());
 
-        assertEquals(InteractionResult.CONSUME, useOn(player, new BlockPos(0, 10, 0), Direction.UP));
+        level.m_46597_(new BlockPos(0, 10, 0), Blocks.f_50069_.m_49966_());
+        assertEquals(InteractionResult.CONSUME, useLookingDownAt(player, new BlockPos(0, 10, 0)));
         DeadeyeEntity released = (DeadeyeEntity) spawned(player).stream().filter(e -> e != deadeye).findFirst().orElseThrow();
         assertEquals(2, released.getVariant());
         assertTrue(released.m_27487_());
+        assertEquals(new BlockPos(0, 11, 0), released.m_20183_());
         assertEquals(Fluids.f_76193_, level.m_6425_(new BlockPos(0, 11, 0)).m_76152_());
         assertEquals(Items.f_42446_, player.m_21205_().m_41720_());
 
@@ -265,17 +278,27 @@ class ModItemTest {
     }
 
     @Test
-    void cloudfishBucketReleasesItsFishAndLeavesAnEmptyBucket() {
+    void cloudfishBucketReleasesItsFishLeavingAnEmptyBucketEvenOverWater() {
         ServerPlayer player = holding(ModItem.CLOUDFISH_BUCKET.get(), 1);
         player.m_21205_().m_41714_(Component.m_237113_("Puff"));
+        level.m_46597_(BlockPos.f_121853_, Blocks.f_50069_.m_49966_());
 
-        assertEquals(InteractionResult.CONSUME, useOn(player, BlockPos.f_121853_, Direction.UP));
+        assertEquals(InteractionResult.CONSUME, useLookingDownAt(player, BlockPos.f_121853_));
 
         CloudfishEntity fish = assertInstanceOf(CloudfishEntity.class, spawned(player).get(0));
         assertTrue(fish.m_27487_());
         assertEquals("Puff", fish.m_7770_().getString());
+        assertEquals(new BlockPos(0, 1, 0), fish.m_20183_());
+        assertEquals(SoundEvents.f_11779_, level.sounds.get(0).sound());
         assertEquals(Items.f_42446_, player.m_21205_().m_41720_());
         assertTrue(level.m_8055_(new BlockPos(0, 1, 0)).m_60795_());
+
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItem.CLOUDFISH_BUCKET.get()));
+        level.m_46597_(new BlockPos(0, 1, 0), Blocks.f_49990_.m_49966_());
+        useLookingDownAt(player, new BlockPos(0, 1, 0));
+        assertEquals(Items.f_42446_, player.m_21205_().m_41720_());
+        assertEquals(Fluids.f_76193_, level.m_6425_(new BlockPos(0, 1, 0)).m_76152_());
+        assertEquals(2, spawned(player).stream().filter(CloudfishEntity.class::isInstance).count());
     }
 
     @Test

@@ -18,6 +18,7 @@ public class SoundEvents {
     public static final SoundEvent f_11757_ = of("f_11757_");
     public static final SoundEvent f_11759_ = of("f_11759_");
     public static final SoundEvent f_11761_ = of("f_11761_");
+    public static final SoundEvent f_11778_ = of("f_11778_");
     public static final SoundEvent f_11779_ = of("f_11779_");
     public static final SoundEvent f_11782_ = of("f_11782_");
     public static final SoundEvent f_11872_ = of("f_11872_");

@@ -16,9 +16,12 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
 
 import org.jetbrains.annotations.Nullable;
@@ -83,6 +86,12 @@ public class Item implements ItemLike {
             return InteractionResultHolder.m_19100_(stack);
         }
         return InteractionResultHolder.m_19098_(stack);
+    }
+
+    /** The block the player looks at, within 5 blocks of its eyes; the fluid mode says which fluids stop the look. */
+    protected static BlockHitResult m_41435_(Level level, Player player, ClipContext.Fluid fluid) {
+        Vec3 eyes = player.m_146892_();
+        return level.m_45547_(new ClipContext(eyes, eyes.m_82549_(player.m_20154_().m_82490_(5.0)), ClipContext.Block.OUTLINE, fluid, player));
     }
 
     /** Right click on a block. */

@@ -7,56 +7,40 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.animal.Bucketable;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.material.Fluid;
-import net.minecraft.world.level.material.Fluids;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A bucket holding a mob. Used on a block face it pours its fluid there (if any), releases the
- * mob as a bucket spawn with the data saved in the stack, and leaves an empty bucket outside creative.
+ * A bucket holding a mob and a fluid. It is used as a bucket: after its fluid is poured, the mob is
+ * released as a bucket spawn with the data saved in the stack, and its own empty sound plays.
  */
-public class MobBucketItem extends Item {
+public class MobBucketItem extends BucketItem {
     private final Supplier<? extends EntityType<?>> entityTypeSupplier;
-    private final Supplier<? extends Fluid> fluidSupplier;
     private final Supplier<? extends SoundEvent> emptySoundSupplier;
 
     public MobBucketItem(Supplier<? extends EntityType<?>> entitySupplier, Supplier<? extends Fluid> fluidSupplier,
                          Supplier<? extends SoundEvent> soundSupplier, Properties properties) {
-        super(properties);
+        super(fluidSupplier, properties);
         this.entityTypeSupplier = entitySupplier;
-        this.fluidSupplier = fluidSupplier;
         this.emptySoundSupplier = soundSupplier;
     }
 
     @Override
-    public InteractionResult m_6225_(UseOnContext context) {
-        Level level = context.m_43725_();
-        BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
-        Player player = context.m_43723_();
-        ItemStack stack = context.m_43722_();
-        Fluid fluid = fluidSupplier.get();
-        if (fluid != Fluids.f_76191_) {
-            level.m_7731_(pos, fluid.m_76145_().m_76188_(), 11);
-        }
-        m_142131_(player, level, stack, pos);
+    protected void m_7718_(@Nullable Player player, LevelAccessor level, BlockPos pos) {
         level.m_5594_(player, pos, emptySoundSupplier.get(), SoundSource.NEUTRAL, 1.0F, 1.0F);
-        if (player != null && !player.m_150110_().f_35937_) {
-            player.m_21008_(context.m_43724_(), new ItemStack(Items.f_42446_));
-        }
-        return InteractionResult.m_19078_(level.f_46443_);
     }
 
     /** Releases the held mob at the position (server side only). */
+    @Override
     public void m_142131_(@Nullable Player player, Level level, ItemStack stack, BlockPos pos) {
         if (level instanceof ServerLevel serverLevel) {
             Entity entity = entityTypeSupplier.get().m_20615_(level);
