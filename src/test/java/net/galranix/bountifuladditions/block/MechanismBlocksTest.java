@@ -13,19 +13,25 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.item.FallingBlockEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FireBlock;
+import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Fluids;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
 
-/** The vent and its smoke, the falling melon, the lamps, the chain and the brambles. */
+/** The vent and its smoke, the falling melon, the lamps, the chain, the brambles and stripping skygrove logs. */
 class MechanismBlocksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
 
@@ -139,5 +145,22 @@ class MechanismBlocksTest {
         FireBlock fire = (FireBlock) Blocks.f_50083_;
         assertEquals(5, fire.getBurnOdds(ModBlocks.BRAMBLE_STALK.get().m_49966_()));
         assertTrue(ModBlocks.THORNY_BRAMBLE_STALK.get().isFlammable(thorny, level, POS, Direction.UP));
+    }
+
+    @Test
+    void anAxeStripsSkygroveLogAndWoodKeepingTheirAxis() {
+        ServerLevel level = BlockTests.level();
+        ServerPlayer player = new ServerPlayer(level);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42386_));
+        UseOnContext click = new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.m_82512_(POS), Direction.UP, POS, false));
+        Block[][] strips = {{ModBlocks.SKYGROVE_LOG.get(), ModBlocks.STRIPPED_SKYGROVE_LOG.get()},
+                {ModBlocks.SKYGROVE_WOOD.get(), ModBlocks.STRIPPED_SKYGROVE_WOOD.get()}};
+        for (Block[] strip : strips) {
+            level.m_7731_(POS, strip[0].m_49966_().m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X), 3);
+            assertEquals(InteractionResult.CONSUME, Items.f_42386_.m_6225_(click));
+            assertSame(strip[1], level.m_8055_(POS).m_60734_());
+            assertEquals(Direction.Axis.X, level.m_8055_(POS).m_61143_(RotatedPillarBlock.f_55923_));
+        }
+        assertEquals(InteractionResult.PASS, Items.f_42386_.m_6225_(click));
     }
 }

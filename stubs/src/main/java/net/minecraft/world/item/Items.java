@@ -33,6 +33,7 @@ public class Items {
     public static final Item f_42367_ = item("ice");
     public static final Item f_42369_ = item("packed_ice");
     public static final Item f_42381_ = item("prismarine");
+    public static final Item f_42386_ = item("iron_axe", new AxeItem(new Item.Properties().m_41503_(250)));
     public static final Item f_42398_ = item("stick");
     public static final Item f_42399_ = item("bowl");
     public static final Item f_42401_ = item("string");
@@ -98,6 +99,11 @@ public class Items {
 
     private static Item item(String name) {
         Item item = new Item(new Item.Properties());
+        ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
+        return item;
+    }
+
+    private static Item item(String name, Item item) {
         ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
         return item;
     }

@@ -10,6 +10,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Explosion;
 import net.minecraft.world.level.ItemLike;
@@ -20,6 +21,7 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.phys.Vec3;
 import net.minecraft.world.phys.shapes.Shapes;
 import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.common.ToolAction;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -112,6 +114,12 @@ public class Block extends BlockBehaviour implements ItemLike {
     /** Forge: how much the block resists an explosion (from its properties). */
     public float getExplosionResistance(BlockState state, BlockGetter level, BlockPos pos, Explosion explosion) {
         return f_60439_.explosionResistance;
+    }
+
+    /** Forge: what the tool action makes of the block; null, no change, unless a block says otherwise. */
+    @Nullable
+    public BlockState getToolModifiedState(BlockState state, UseOnContext context, ToolAction toolAction, boolean simulate) {
+        return null;
     }
 
     /** Forge: an explosion removes the block, then the block reacts. */
