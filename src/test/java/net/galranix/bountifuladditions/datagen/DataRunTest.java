@@ -76,6 +76,17 @@ class DataRunTest {
         assertEquals(200, smelt.get("cookingtime").getAsInt());
     }
 
+    /** A vanilla block given to a recipe or loot table is named by its item (glass, sand, stripped birch wood), never air. */
+    @Test
+    void noRecipeOrLootTableNamesAir() throws IOException {
+        try (Stream<Path> files = Files.walk(out.resolve("data"))) {
+            for (Path path : files.filter(p -> p.toString().matches(".*/(recipes|loot_tables)/.*\\.json")).toList()) {
+                assertFalse(Files.readString(path).contains("\"minecraft:air\""), path.toString());
+            }
+        }
+        assertEquals("minecraft:glass", json(MOD + "recipes/amber_glass.json").getAsJsonObject("key").getAsJsonObject("B").get("item").getAsString());
+    }
+
     /** Each recipe's advancement unlocks it on one of its own inputs (raw iron and gold bricks, the flare star). */
     @Test
     void everyRecipeUnlocksOnItsOwnInput() throws IOException {

@@ -2,37 +2,41 @@
 package net.minecraft.world.item;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The vanilla items the mod names, registered as minecraft:<name>; block items are plain items here. */
+/**
+ * The vanilla items the mod names, registered as minecraft:&lt;name&gt;. The item of a block in Blocks is that
+ * block's item; other block items are plain items here.
+ */
 public class Items {
     public static final Item f_41830_ = item("sandstone");
     public static final Item f_41831_ = item("red_sand");
     public static final Item f_41852_ = item("air");
-    public static final Item f_41905_ = item("sand");
-    public static final Item f_41927_ = item("cobblestone");
-    public static final Item f_41929_ = item("stone_bricks");
+    public static final Item f_41905_ = Blocks.f_49992_.m_5456_();
+    public static final Item f_41927_ = Blocks.f_50652_.m_5456_();
+    public static final Item f_41929_ = Blocks.f_50222_.m_5456_();
     public static final Item f_41952_ = item("brown_mushroom");
     public static final Item f_41965_ = item("bricks");
     public static final Item f_41996_ = item("tnt");
     public static final Item f_41998_ = item("mossy_cobblestone");
     public static final Item f_41999_ = item("obsidian");
-    public static final Item f_42018_ = item("stone");
+    public static final Item f_42018_ = Blocks.f_50069_.m_5456_();
     public static final Item f_42019_ = item("mossy_stone_bricks");
     public static final Item f_42026_ = item("chain");
     public static final Item f_42048_ = item("nether_wart_block");
-    public static final Item f_42066_ = item("glass");
+    public static final Item f_42066_ = Blocks.f_50058_.m_5456_();
     public static final Item f_42067_ = item("tinted_glass");
     public static final Item f_42071_ = item("cracked_stone_bricks");
-    public static final Item f_42073_ = item("chiseled_stone_bricks");
+    public static final Item f_42073_ = Blocks.f_50225_.m_5456_();
     public static final Item f_42092_ = item("end_stone_bricks");
     public static final Item f_42258_ = item("nether_brick");
     public static final Item f_42259_ = item("crimson_fungus");
     public static final Item f_42260_ = item("warped_fungus");
     public static final Item f_42331_ = item("mossy_cobblestone_wall");
     public static final Item f_42367_ = item("ice");
-    public static final Item f_42369_ = item("packed_ice");
-    public static final Item f_42381_ = item("prismarine");
+    public static final Item f_42369_ = Blocks.f_50354_.m_5456_();
+    public static final Item f_42381_ = Blocks.f_50386_.m_5456_();
     public static final Item f_42398_ = item("stick");
     public static final Item f_42399_ = item("bowl");
     public static final Item f_42401_ = item("string");
@@ -76,7 +80,7 @@ public class Items {
     public static final Item f_42585_ = item("blaze_powder");
     public static final Item f_42589_ = item("potion");
     public static final Item f_42590_ = item("glass_bottle");
-    public static final Item f_42594_ = item("cobblestone_wall");
+    public static final Item f_42594_ = Blocks.f_50609_.m_5456_();
     public static final Item f_42686_ = item("nether_star");
     public static final Item f_42691_ = item("fire_charge");
     public static final Item f_42692_ = item("quartz");

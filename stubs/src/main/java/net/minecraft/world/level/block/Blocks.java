@@ -4,6 +4,8 @@ package net.minecraft.world.level.block;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.grower.AbstractTreeGrower;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.block.state.properties.BlockSetType;
@@ -15,18 +17,18 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * The vanilla blocks the mod names, each a plain instance of its vanilla class, registered under
- * minecraft:&lt;name&gt;. The names are the stand-in's reading of the fields; only the kinds matter.
+ * minecraft:&lt;name&gt; with its block item, except those the game gives no item. The names are the stand-in's reading of the fields; only the kinds matter.
  */
 public class Blocks {
-    public static final Block f_50016_ = reg("air", new AirBlock(Properties.m_284310_().m_60910_().m_280170_()));
+    public static final Block f_50016_ = block("air", new AirBlock(Properties.m_284310_().m_60910_().m_280170_()));
     public static final Block f_50069_ = reg("stone", new Block(stone(1.5F, 6.0F)));
     public static final Block f_50122_ = reg("granite", new Block(stone(1.5F, 6.0F)));
     public static final Block f_50228_ = reg("diorite", new Block(stone(1.5F, 6.0F)));
     public static final Block f_50334_ = reg("andesite", new Block(stone(1.5F, 6.0F)));
     public static final Block f_50440_ = reg("grass_block", new Block(Properties.m_284310_().m_60978_(0.6F).m_60918_(SoundType.f_56740_)));
     public static final Block f_50493_ = reg("dirt", new Block(Properties.m_284310_().m_60978_(0.5F).m_60918_(SoundType.f_56740_)));
-    public static final Block f_49990_ = reg("water", new LiquidBlock(() -> Fluids.f_76193_, fluid()));
-    public static final Block f_49991_ = reg("lava", new LiquidBlock(() -> Fluids.f_76195_, fluid()));
+    public static final Block f_49990_ = block("water", new LiquidBlock(() -> Fluids.f_76193_, fluid()));
+    public static final Block f_49991_ = block("lava", new LiquidBlock(() -> Fluids.f_76195_, fluid()));
     public static final Block f_49992_ = reg("sand", new SandBlock(14406560, Properties.m_284310_().m_60978_(0.5F)));
     public static final Block f_49994_ = reg("gravel", new FallingBlock(Properties.m_284310_().m_60978_(0.6F)));
     public static final Block f_49999_ = reg("oak_log", new RotatedPillarBlock(wood()));
@@ -53,7 +55,7 @@ public class Blocks {
     public static final Block f_50108_ = reg("red_wool", new Block(wool()));
     public static final Block f_50074_ = reg("gold_block", new Block(Properties.m_284310_().m_60999_().m_60913_(3.0F, 6.0F).m_60918_(SoundType.f_56743_)));
     public static final Block f_50090_ = reg("diamond_block", new Block(Properties.m_284310_().m_60999_().m_60913_(5.0F, 6.0F).m_60918_(SoundType.f_56743_)));
-    public static final Block f_50083_ = reg("fire", new FireBlock(Properties.m_284310_().m_60910_().m_60966_().m_280170_().m_60953_(s -> 15).m_278166_(PushReaction.DESTROY)));
+    public static final Block f_50083_ = block("fire", new FireBlock(Properties.m_284310_().m_60910_().m_60966_().m_280170_().m_60953_(s -> 15).m_278166_(PushReaction.DESTROY)));
     public static final Block f_50086_ = reg("oak_stairs", new StairBlock(() -> f_50705_.m_49966_(), wood()));
     public static final Block f_50398_ = reg("oak_slab", new SlabBlock(wood()));
     public static final Block f_50132_ = reg("oak_fence", new FenceBlock(wood()));
@@ -63,16 +65,16 @@ public class Blocks {
     public static final Block f_50251_ = reg("oak_button", new ButtonBlock(wood().m_60910_(), BlockSetType.f_271198_, 30, true));
     public static final Block f_50167_ = reg("oak_pressure_plate", new PressurePlateBlock(PressurePlateBlock.Sensitivity.EVERYTHING, wood().m_60910_(), BlockSetType.f_271198_));
     public static final Block f_50095_ = reg("oak_sign", new StandingSignBlock(wood().m_60910_(), WoodType.f_61830_));
-    public static final Block f_50158_ = reg("oak_wall_sign", new WallSignBlock(wood().m_60910_(), WoodType.f_61830_));
+    public static final Block f_50158_ = block("oak_wall_sign", new WallSignBlock(wood().m_60910_(), WoodType.f_61830_));
     public static final Block f_244319_ = reg("oak_hanging_sign", new CeilingHangingSignBlock(wood().m_60910_(), WoodType.f_61830_));
-    public static final Block f_244093_ = reg("oak_wall_hanging_sign", new WallHangingSignBlock(wood().m_60910_(), WoodType.f_61830_));
+    public static final Block f_244093_ = block("oak_wall_hanging_sign", new WallHangingSignBlock(wood().m_60910_(), WoodType.f_61830_));
     public static final Block f_50276_ = reg("flower_pot", new FlowerPotBlock(f_50016_, Properties.m_284310_().m_60966_().m_60955_()));
     public static final Block f_50128_ = reg("cactus", new CactusBlock(Properties.m_284310_().m_60978_(0.4F).m_60977_()));
     public static final Block f_50127_ = reg("snow_block", new Block(Properties.m_284310_().m_60978_(0.2F)));
     public static final Block f_50186_ = reg("melon", new Block(Properties.m_284310_().m_60978_(1.0F).m_60918_(SoundType.f_56736_)));
     public static final Block f_50191_ = reg("vine", new Block(plant().m_60977_()));
     public static final Block f_50450_ = reg("magma_block", new Block(stone(0.5F, 0.5F).m_60953_(s -> 3)));
-    public static final Block f_50628_ = reg("bubble_column", new Block(Properties.m_284310_().m_60910_().m_278788_().m_280170_().m_222994_().m_278166_(PushReaction.DESTROY).m_60918_(SoundType.f_279557_)));
+    public static final Block f_50628_ = block("bubble_column", new Block(Properties.m_284310_().m_60910_().m_278788_().m_280170_().m_222994_().m_278166_(PushReaction.DESTROY).m_60918_(SoundType.f_279557_)));
     public static final Block f_50330_ = reg("redstone_block", new PoweredBlock(stone(5.0F, 6.0F).m_60918_(SoundType.f_56743_)));
     public static final Block f_50222_ = reg("stone_bricks", new Block(stone(1.5F, 6.0F)));
     public static final Block f_50225_ = reg("chiseled_stone_bricks", new Block(stone(1.5F, 6.0F)));
@@ -129,7 +131,14 @@ public class Blocks {
         return Properties.m_284310_().m_60910_().m_280170_().m_278788_().m_60978_(100.0F).m_222994_().m_278166_(PushReaction.DESTROY);
     }
 
+    /** A block with its item under the same id. */
     private static Block reg(String name, Block block) {
+        ForgeRegistries.ITEMS.register(new ResourceLocation("minecraft", name), new BlockItem(block(name, block), new Item.Properties()));
+        return block;
+    }
+
+    /** A block without an item (air's item is Items.f_41852_). */
+    private static Block block(String name, Block block) {
         ForgeRegistries.BLOCKS.register(new ResourceLocation("minecraft", name), block);
         return block;
     }
