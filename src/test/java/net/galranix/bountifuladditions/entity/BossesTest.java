@@ -15,13 +15,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 import net.galranix.bountifuladditions.entity.custom.AlgamawEntity;
 import net.galranix.bountifuladditions.entity.custom.AlgamawSegmentEntity;
 import net.galranix.bountifuladditions.entity.custom.AvalancheEntity;
@@ -31,6 +38,7 @@ import net.galranix.bountifuladditions.entity.custom.StarquasherEntity;
 import net.galranix.bountifuladditions.entity.custom.StarquasherSegmentEntity;
 import net.galranix.bountifuladditions.entity.custom.TempestEntity;
 import net.galranix.bountifuladditions.entity.custom.WaterBombEntity;
+import net.galranix.bountifuladditions.item.ModItem;
 
 import org.junit.jupiter.api.Test;
 
@@ -121,10 +129,12 @@ class BossesTest {
     }
 
     @Test
-    void starquasherSegmentsFollowTheHeadAndPassDamageToIt() {
+    void starquasherFromItsEggHasSegmentsThatFollowTheHeadAndPassDamageToIt() {
         ServerLevel level = level();
-        StarquasherEntity head = spawn(ModEntities.STARQUASHER, level, 0, 10, 0);
-        finalizeSpawn(head, level);
+        BlockPos below = new BlockPos(0, 9, 0);
+        ModItem.STARQUASHER_SPAWN_EGG.get().m_6225_(new UseOnContext(level, null, InteractionHand.MAIN_HAND,
+                new ItemStack(ModItem.STARQUASHER_SPAWN_EGG.get()), new BlockHitResult(Vec3.m_82512_(below), Direction.UP, below, false)));
+        StarquasherEntity head = collect(level, StarquasherEntity.class, new HashSet<>()).iterator().next();
         List<StarquasherSegmentEntity> segments = List.copyOf(collect(level, StarquasherSegmentEntity.class, new HashSet<>()));
         assertEquals(head.getSegments(), segments.size());
         assertTrue(segments.size() >= 5 && segments.size() <= 11);

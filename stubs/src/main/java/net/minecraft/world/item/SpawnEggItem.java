@@ -3,17 +3,19 @@ package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.Nullable;
 
-/** An egg that spawns its mob on the clicked face; uses one egg outside creative. Its colours only tint its icon, so they are not kept. */
+/** An egg that spawns its mob on the clicked face, finalized as a spawn-egg spawn; uses one egg outside creative. Its colours only tint its icon, so they are not kept. */
 public class SpawnEggItem extends Item {
     @Nullable
     private final EntityType<?> defaultType;
@@ -38,6 +40,9 @@ public class SpawnEggItem extends Item {
         Entity entity = m_43228_(stack.m_41783_()).m_20615_(level);
         if (entity != null) {
             entity.m_7678_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5, 0.0F, 0.0F);
+            if (entity instanceof Mob mob && level instanceof ServerLevel serverLevel) {
+                mob.m_6518_(serverLevel, serverLevel.m_6436_(pos), MobSpawnType.SPAWN_EGG, null, stack.m_41783_());
+            }
             if (stack.m_41788_()) {
                 entity.m_6593_(stack.m_41786_());
             }
