@@ -2,7 +2,6 @@ package net.galranix.bountifuladditions.block;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,6 +11,7 @@ import net.galranix.bountifuladditions.util.ModTags;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -38,12 +38,13 @@ class PlantRulesTest {
     }
 
     @Test
-    void seamossAndJellyBulbsGoOnlyInWaterOnSturdyGroundThatIsNotMagma() {
+    void seamossAndJellyBulbsArePlacedIntoWaterAndGoOnlyInWaterOnSturdyGroundThatIsNotMagma() {
         ServerLevel level = BlockTests.level();
         for (Block plant : List.of(ModBlocks.SEAMOSS.get(), ModBlocks.SCARLET_SEAMOSS.get(), ModBlocks.PINK_JELLY_BULB_PLANT.get())) {
             BlockTests.set(level, GROUND, Blocks.f_50069_);
             BlockTests.set(level, POS, Blocks.f_49990_);
-            assertNotNull(plant.m_5573_(BlockTests.placeAt(level, POS)));
+            ((BlockItem) plant.m_5456_()).m_40576_(BlockTests.placeAt(level, POS));
+            assertTrue(level.m_8055_(POS).m_60713_(plant), "placed from its item into the water");
             assertNull(plant.m_5573_(BlockTests.placeAt(level, POS.m_6630_(3))));
 
             assertTrue(survivesOn(level, plant, Blocks.f_50069_));

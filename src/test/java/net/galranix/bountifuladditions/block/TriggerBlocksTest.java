@@ -105,6 +105,6 @@ class TriggerBlocksTest {
         assertTrue(ModBlocks.SEA_MINE_BLOCK.get().m_49966_().m_60819_().m_76170_());
 
         // A harmless mistake: out of water the placement is refused, nothing is placed.
-        assertNull(ModBlocks.SEA_MINE_BLOCK.get().m_5573_(BlockTests.placeAt(level, POS.m_7494_())));
+        assertNull(ModBlocks.SEA_MINE_BLOCK.get().m_5573_(BlockTests.placeAt(level, POS.m_6630_(2))));
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
-/** A click that places a block: into the clicked block when that is air, else against its face. */
+/** A click that places a block: into the clicked block when that can be replaced, else against its face. */
 public class BlockPlaceContext extends UseOnContext {
     private final BlockPos relativePos;
     private final boolean replaceClicked;
@@ -18,7 +18,7 @@ public class BlockPlaceContext extends UseOnContext {
     public BlockPlaceContext(Level level, @Nullable Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
         super(level, player, hand, itemStack, hitResult);
         this.relativePos = hitResult.m_82425_().m_121945_(hitResult.m_82434_());
-        this.replaceClicked = level.m_8055_(hitResult.m_82425_()).m_60795_();
+        this.replaceClicked = level.m_8055_(hitResult.m_82425_()).m_247087_();
     }
 
     public BlockPlaceContext(Player player, InteractionHand hand, ItemStack itemStack, BlockHitResult hitResult) {
@@ -35,8 +35,8 @@ public class BlockPlaceContext extends UseOnContext {
         return replaceClicked ? super.m_8083_() : relativePos;
     }
 
-    /** Whether the block may go at the placement position (air there). */
+    /** Whether the block may go at the placement position (air, water or another replaceable block there). */
     public boolean m_7059_() {
-        return replaceClicked || m_43725_().m_8055_(m_8083_()).m_60795_();
+        return replaceClicked || m_43725_().m_8055_(m_8083_()).m_247087_();
     }
 }
