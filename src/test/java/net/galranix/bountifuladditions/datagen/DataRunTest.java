@@ -18,7 +18,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.galranix.bountifuladditions.block.ModBlocks;
+import net.galranix.bountifuladditions.item.ModItem;
 import net.minecraft.data.PackOutput;
+import net.minecraft.world.item.Item;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -140,6 +142,13 @@ class DataRunTest {
         assertEquals("bountifuladditions:block/dunestone",
                 json(ASSETS + "models/item/dunestone_wall.json").getAsJsonObject("textures").get("wall").getAsString());
         assertEquals("minecraft:item/template_spawn_egg", json(ASSETS + "models/item/tempest_spawn_egg.json").get("parent").getAsString());
+        // every item has a model but those whose hand-made art the project does not hold
+        Set<String> handMade = Set.of("sunbloom_parasol", "bonkus_hammer_plush", "north_cannon", "wind_pain", "tangleroot_plant",
+                "mist_vines_base", "smoke_vent", "confetti_glass_pane", "confetti_glass_pane_midnight");
+        for (RegistryObject<Item> item : ModItem.ITEMS.getEntries()) {
+            String name = item.getId().m_135815_();
+            assertEquals(!handMade.contains(name), Files.exists(out.resolve(ASSETS + "models/item/" + name + ".json")), name);
+        }
     }
 
     /** An enabled file helper knows no mod textures (none are written), so the mod's item models stop at the first. */
