@@ -6,7 +6,7 @@ import net.minecraftforge.common.brewing.IBrewingRecipe;
 
 /**
  * A brewing recipe that, unlike a plain ingredient match, also compares the bottle's tag, so only
- * the exact input potion (for example an awkward potion, not any potion) is accepted.
+ * the exact input potion (for example a slow falling potion, not any potion) is accepted.
  */
 public class ProperBrewingRecipe implements IBrewingRecipe {
     private final Ingredient input;

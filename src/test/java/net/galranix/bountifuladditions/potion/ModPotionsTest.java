@@ -28,7 +28,7 @@ class ModPotionsTest {
     }
 
     @Test
-    void fallProofPotionIsBrewedFromAnAwkwardPotionAndStarFragmentsOnly() {
+    void fallProofPotionIsBrewedFromASlowFallingPotionAndStarFragmentsOnly() {
         ItemStack fragments = new ItemStack(ModItem.STAR_FRAGMENTS.get());
         ItemStack brewed = BrewingRecipeRegistry.getOutput(ModPotions.createPotion(Potions.f_43596_), fragments);
 
@@ -38,7 +38,7 @@ class ModPotionsTest {
         assertEquals(ModEffects.FALL_PROOF_EFFECT.get(), effect.m_19544_());
         assertEquals(1800, effect.m_19557_());
 
-        // A bottle without the awkward potion, or another ingredient, brews nothing.
+        // A bottle without the slow falling potion, or another ingredient, brews nothing.
         assertTrue(BrewingRecipeRegistry.getOutput(new ItemStack(Items.f_42589_), fragments).m_41619_());
         assertTrue(BrewingRecipeRegistry.getOutput(brewed, fragments).m_41619_());
         assertTrue(BrewingRecipeRegistry.getOutput(ModPotions.createPotion(Potions.f_43596_), new ItemStack(Items.f_42516_)).m_41619_());

@@ -8,8 +8,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Potions {
     /** empty */
     public static final Potion f_43598_ = register("empty", new Potion());
-    /** awkward */
-    public static final Potion f_43596_ = register("awkward", new Potion());
+    /** slow_falling */
+    public static final Potion f_43596_ = register("slow_falling", new Potion());
 
     private static Potion register(String name, Potion potion) {
         ForgeRegistries.POTIONS.register(new ResourceLocation(name), potion);
