@@ -19,7 +19,6 @@ import com.google.gson.JsonParser;
 
 import net.galranix.bountifuladditions.block.ModBlocks;
 import net.galranix.bountifuladditions.item.ModItem;
-import net.minecraft.data.PackOutput;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.fml.loading.Launcher;
 import net.minecraftforge.registries.RegistryObject;

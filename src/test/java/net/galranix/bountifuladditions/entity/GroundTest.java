@@ -27,7 +27,6 @@ import net.minecraft.world.entity.projectile.Arrow;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import net.galranix.bountifuladditions.entity.custom.ClockworkTrooperRangedEntity;
-import net.galranix.bountifuladditions.entity.custom.CubetoidGazerEntity;
 import net.galranix.bountifuladditions.entity.custom.GrubEntity;
 import net.galranix.bountifuladditions.entity.custom.LaunchPadEntity;
 import net.galranix.bountifuladditions.entity.custom.PongBugEntity;
