@@ -88,7 +88,7 @@ public class CloudPuffAshBlock extends Block {
 
                 // The face axis is offset 0.5 ± 0.6, which puts the particle 0.1 outside the
                 // block: the bottom face gives y = -0.1. The other axes are random.
-                if (!pState.m_60815_() || blockstate.m_60783_(pLevel, blockpos, direction.m_122424_())) {
+                if (!pState.m_60815_() || !blockstate.m_60783_(pLevel, blockpos, direction.m_122424_())) {
                     double d2 = direction.m_122429_() == 0 ? pRandom.m_188500_() : 0.5D + (double)direction.m_122429_() * 0.6D;
                     double d0 = direction.m_122430_() == 0 ? pRandom.m_188500_() : 0.5D + (double)direction.m_122430_() * 0.6D;
                     double d1 = direction.m_122431_() == 0 ? pRandom.m_188500_() : 0.5D + (double)direction.m_122431_() * 0.6D;
