@@ -42,7 +42,10 @@ public class DormantWindCoreBlock extends Block {
     @Override
     public void m_5581_(Level pLevel, BlockState pState, BlockHitResult pHit, Projectile pProjectile) {
         // Played at SoundSource.MASTER, volume 5.0F, before the block is removed. There is no
-        // check of projectile type or level, so every hit triggers the summon.
+        // check of projectile type, so every server-side hit triggers the summon.
+        if (pLevel.f_46443_) {
+            return;
+        }
         pLevel.m_5594_((Player)null, pHit.m_82425_(), ModSounds.TEMPEST_SUMMONED.get(), SoundSource.MASTER, 5.0F, 1.0F);
         pLevel.m_46961_(pHit.m_82425_(), false);
         spawnTempestBoss(pLevel, pHit.m_82425_());
