@@ -93,7 +93,7 @@ class TriggerBlocksTest {
         assertEquals(1, level.explosions.size());
         Explosion blast = level.explosions.get(0);
         assertEquals(6.0F, blast.radius());
-        assertEquals(new Vec3(2, 64, 3), blast.getPosition());
+        assertEquals(new Vec3(2.5, 64.5, 3.5), blast.getPosition());
         assertTrue(level.m_8055_(POS).m_60795_());
     }
 

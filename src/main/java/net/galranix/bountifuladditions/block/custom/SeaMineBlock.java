@@ -87,9 +87,9 @@ public class SeaMineBlock extends Block implements LiquidBlockContainer {
 
     protected void explode(BlockState state, Level level, BlockPos pos, @Nullable LivingEntity igniter) {
         // Runs only when f_46443_ is false. The blast has power 6, no fire, and TNT block
-        // interaction, and is placed at the block's minimum corner coordinates.
+        // interaction, and is placed at the block's centre.
         if (!level.f_46443_) {
-            Explosion explosion = level.m_255391_(igniter, (double)pos.m_123341_(), (double)pos.m_123342_(), (double)pos.m_123343_(), 6f, false, Level.ExplosionInteraction.TNT);
+            Explosion explosion = level.m_255391_(igniter, (double)pos.m_123341_() + 0.5, (double)pos.m_123342_() + 0.5, (double)pos.m_123343_() + 0.5, 6f, false, Level.ExplosionInteraction.TNT);
             super.onBlockExploded(state, level, pos, explosion);
 
         }
