@@ -11,4 +11,14 @@ public class ModHangingSignBlockEntity extends SignBlockEntity {
     public ModHangingSignBlockEntity(BlockPos pPos, BlockState pBlockState) {
         super(ModBlockEntities.MOD_HANGING_SIGN.get(), pPos, pBlockState);
     }
+
+    @Override
+    public int m_245065_() {
+        return 9;
+    }
+
+    @Override
+    public int m_245123_() {
+        return 60;
+    }
 }

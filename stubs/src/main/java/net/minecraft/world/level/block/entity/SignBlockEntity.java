@@ -23,4 +23,14 @@ public class SignBlockEntity extends BlockEntity {
     public SignBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
         super(type, pos, state);
     }
+
+    /** The height of one line of text on the board. */
+    public int m_245065_() {
+        return 10;
+    }
+
+    /** The widest a line of text may be. */
+    public int m_245123_() {
+        return 90;
+    }
 }
