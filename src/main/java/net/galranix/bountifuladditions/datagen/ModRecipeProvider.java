@@ -100,7 +100,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("AAA")
                 .m_126127_('A', Items.f_151050_)
                 .m_126127_('B', Blocks.f_50069_)
-                .m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_))
+                .m_126132_(m_176602_(Items.f_151050_), m_125977_(Items.f_151050_))
                 .m_176498_(pWriter);
         // Same layout and counts again: 8 + 1 give 8.
         ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_GOLD_BRICKS.get(), Integer.parseInt("8"))
@@ -109,7 +109,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_("AAA")
                 .m_126127_('A', Items.f_151053_)
                 .m_126127_('B', Blocks.f_50069_)
-                .m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_))
+                .m_126132_(m_176602_(Items.f_151053_), m_125977_(Items.f_151053_))
                 .m_176498_(pWriter);
         // The blank column and row are trimmed, so this is a 2x2 shape that fits anywhere in the
         // grid. 4 in, 4 out.
@@ -170,7 +170,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126130_(" A ")
                 .m_126127_('A', Items.f_42585_)
                 .m_126127_('B', Items.f_42691_)
-                .m_126132_(m_176602_(Blocks.f_50354_), m_125977_(Blocks.f_50354_))
+                .m_126132_(m_176602_(Items.f_42585_), m_125977_(Items.f_42585_))
                 .m_176498_(pWriter);
         // The diagonal is not symmetric, but a shaped pattern also matches its left-right mirror,
         // so both diagonals craft. 3 A + 2 B give 4.
