@@ -231,7 +231,8 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModBlocks.AMBER_TORCH.get(), 2).m_126130_("ABA").m_126130_("CDC").m_126130_("CDC").m_126127_('A', ModItem.AMBER.get()).m_126127_('B', Items.f_42413_).m_126127_('C', ModItem.TANGLEROOT_COIL.get()).m_126127_('D', Items.f_42398_).m_126132_(m_176602_(ModItem.AMBER.get()), m_125977_(ModItem.AMBER.get())).m_176498_(writer);
         m_247655_(writer, RecipeCategory.MISC,  ModItem.AMBER.get(), RecipeCategory.BUILDING_BLOCKS,  ModBlocks.AMBER_BLOCK.get());
 
-        m_247655_(writer, RecipeCategory.FOOD, Items.f_42546_, RecipeCategory.BUILDING_BLOCKS, ModBlocks.GLISTERING_MELON_BLOCK.get());
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.FOOD, Items.f_42546_, 9).m_126209_(ModBlocks.GLISTERING_MELON_BLOCK.get()).m_126132_(m_176602_(ModBlocks.GLISTERING_MELON_BLOCK.get()), m_125977_(ModBlocks.GLISTERING_MELON_BLOCK.get())).m_176500_(writer, "bountifuladditions:glistering_melon_slice_from_glistering_melon_block");
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.GLISTERING_MELON_BLOCK.get(), 1).m_126127_('#', Items.f_42546_).m_126130_("###").m_126130_("###").m_126130_("###").m_126132_(m_176602_(Items.f_42546_), m_125977_(Items.f_42546_)).m_176500_(writer, "glistering_melon_block");
         m_247655_(writer, RecipeCategory.FOOD, ModItem.SHIMMERING_MELON_SLICE.get(), RecipeCategory.BUILDING_BLOCKS, ModBlocks.SHIMMERING_MELON_BLOCK.get());
 
         ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.IRON_LAMP.get(), 1).m_126130_("AAA").m_126130_("ABA").m_126130_("AAA").m_126127_('A', Items.f_42749_).m_126127_('B', Blocks.f_50261_).m_126132_(m_176602_(Blocks.f_50261_), m_125977_(Blocks.f_50261_)).m_176498_(writer);
