@@ -118,7 +118,7 @@ public class CubetoidGazerModel<T extends Entity> extends EntityModel<T> {
         this.outerring.f_104203_  = Mth.m_14089_(pAgeInTicks  * -sinSpeed) * sinFactor;
 
 
-        this.innercore.f_104204_ = (float) Math.toRadians(-100 * ((float) Math.toRadians(pAgeInTicks + 0.5)));
+        this.innercore.f_104204_ += (float) Math.toRadians(-100 * ((float) Math.toRadians(pAgeInTicks + 0.5)));
 
 
 
