@@ -80,12 +80,12 @@ public class NullEntityModel<T extends Entity> extends EntityModel<T> {
 		// Each swing is scaled by limbSwingAmount, so all limbs rest at 0 while the entity stands
 		// still. The right side adds PI, so the arms move opposite each other. The left arm and
 		// right leg share a phase.
-		this.leftarm.f_104203_ = Mth.m_14089_(limbSwing * 0.5601F) * 1.4F * limbSwingAmount;
+		this.leftarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 		this.leftarm.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F) * 0.25F * limbSwingAmount;
-		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.5601F + (float) Math.PI) * 1.4F * limbSwingAmount;
+		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
 		this.rightarm.f_104204_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * 0.25F * limbSwingAmount;
-		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 0.5662F + (float) Math.PI) *1.4F * limbSwingAmount;
-		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 0.5662F) * 1.4F * limbSwingAmount;
+		this.leftleg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) *1.4F * limbSwingAmount;
+		this.rightleg.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
 
 
 		// At 160 * 0.0114532, about 1.83 rad per tick, this sways fast. The 0.10 * 0.10 factor
