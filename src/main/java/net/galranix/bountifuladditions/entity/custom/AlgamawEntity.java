@@ -252,11 +252,13 @@ public class AlgamawEntity extends WaterAnimal implements Enemy {
 
 	@Override
 	public void m_7380_(CompoundTag compoundTag) {
+		super.m_7380_(compoundTag);
 		compoundTag.m_128405_("Segments", this.getSegments());
 	}
 
 	@Override
 	public void m_7378_(CompoundTag compoundTag) {
+		super.m_7378_(compoundTag);
 		setSegments(compoundTag.m_128451_("Segments"));
 	}
 
