@@ -427,6 +427,7 @@ public class AvalancheEntity extends Monster implements RangedAttackMob {
                     if (this.pEntity.m_217043_().m_188503_(2) == 0) {
                         this.startCleanJump();
                     }
+                    return true;
                 }
                 return false;
         }
