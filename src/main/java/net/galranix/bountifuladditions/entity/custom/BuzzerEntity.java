@@ -71,11 +71,11 @@ public class BuzzerEntity extends Monster implements VariantHolder<BuzzerEntity.
 
     @Override
     protected void m_8099_() {
-        // Wander at priority 2 also uses the move flag, so the melee goal at 3 cannot interrupt it
-        // and waits until the wander path finishes.
+        // Melee at priority 2 shares the move flag with wander at 3, so an attack can interrupt
+        // wandering but wandering cannot interrupt an attack.
         this.f_21345_.m_25352_(1, new FloatGoal(this));
-        this.f_21345_.m_25352_(2, new BuzzerEntity.BuzzerWanderGoal());
-        this.f_21345_.m_25352_(3, new MeleeAttackGoal(this, 1.0D, false));
+        this.f_21345_.m_25352_(3, new BuzzerEntity.BuzzerWanderGoal());
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0D, false));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 3.0F, 1.0F));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
         // Targets in order: whoever hurt it, then players, then bees and spiders.
