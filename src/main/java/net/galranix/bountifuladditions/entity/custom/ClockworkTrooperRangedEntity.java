@@ -44,11 +44,11 @@ public class ClockworkTrooperRangedEntity extends Monster implements RangedAttac
     //moving control
     @Override
     protected void m_8099_() {
-        // Wandering ranks ahead of the attack here, the reverse of the melee trooper's order. Both
-        // use movement, so a running stroll holds the attack back until it ends.
-        this.f_21345_.m_25352_(1, new WaterAvoidingRandomStrollGoal(this, 1.0D));
+        // The attack ranks ahead of wandering here, matching the melee trooper's order. Both
+        // use movement, so the attack interrupts a running stroll.
+        this.f_21345_.m_25352_(2, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         // Fires once every 60 ticks (3 seconds) when within 6 blocks.
-        this.f_21345_.m_25352_(2, new RangedAttackGoal(this, 1.0D, 60, 6.0F));
+        this.f_21345_.m_25352_(1, new RangedAttackGoal(this, 1.0D, 60, 6.0F));
         this.f_21345_.m_25352_(3, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(3, new RandomLookAroundGoal(this));
 
