@@ -44,6 +44,7 @@ public class NimboomWallEntity extends ThrowableProjectile {
 
     public NimboomWallEntity(EntityType<NimboomWallEntity> pEntityType, Level pLevel, LivingEntity pUser) {
         super(pEntityType, pUser, pLevel);
+        setOwner(pUser);
     }
 
     /**
