@@ -232,12 +232,14 @@ public class StarquasherEntity extends Monster {
 
     @Override
     public void m_7380_(CompoundTag compoundTag) {
+        super.m_7380_(compoundTag);
         // Stored under "Segments"; m_7378_ must read the same key.
         compoundTag.m_128405_("Segments", this.getSegments());
     }
 
     @Override
     public void m_7378_(CompoundTag compoundTag) {
+        super.m_7378_(compoundTag);
         this.setSegments(compoundTag.m_128451_("Segments"));
     }
 
