@@ -43,6 +43,7 @@ public class WaterBombEntity extends ThrowableProjectile {
     public WaterBombEntity(EntityType<WaterBombEntity> pEntityType, Level pLevel, LivingEntity pUser)
     {
         super(pEntityType, pUser, pLevel);
+        this.setOwner(pUser);
     }
 
     public WaterBombEntity(double x, double y, double z, Level level, TempestEntity tempestEntity)
