@@ -40,11 +40,12 @@ public class CurativeSoupItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving) {
+        ItemStack curativeStack = pStack.m_41777_();
         ItemStack itemstack = super.m_5922_(pStack, pLevel, pEntityLiving);
         // Curing and affectConsumer change entity state, so they run on the server only.
         if (!pLevel.f_46443_) {
 
-            pEntityLiving.curePotionEffects(pStack);
+            pEntityLiving.curePotionEffects(curativeStack);
             // Public hook that runs after curing. The base version calls m_20095_ on the consumer.
             affectConsumer(pStack, pLevel, pEntityLiving);
         }
