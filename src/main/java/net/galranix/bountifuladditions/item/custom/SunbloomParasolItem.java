@@ -51,8 +51,8 @@ public class SunbloomParasolItem extends Item {
         boolean rightHand = false;
         boolean leftHand = false;
         LivingEntity livingEntity = (LivingEntity)entity;
-        // The checks run only when this stack is the held one or a parasol is in the off hand.
-        boolean flag = held || livingEntity.m_21120_(InteractionHand.OFF_HAND).m_41720_() instanceof SunbloomParasolItem;
+        // The checks run only for the main-hand stack, or for the off-hand stack when the main hand holds no parasol.
+        boolean flag = livingEntity.m_21120_(InteractionHand.MAIN_HAND) == stack || (livingEntity.m_21120_(InteractionHand.OFF_HAND) == stack && !(livingEntity.m_21120_(InteractionHand.MAIN_HAND).m_41720_() instanceof SunbloomParasolItem));
         if (flag) {
             if (livingEntity.m_21120_(InteractionHand.MAIN_HAND).m_41720_() instanceof SunbloomParasolItem) {
                 // A main-hand parasol sits on the main arm's side.
