@@ -11,6 +11,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.ProjectileUtil;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
@@ -101,6 +102,12 @@ public class WindPainItem extends Item {
                         ClipContext.Fluid.NONE,
                         player)
         );
+        EntityHitResult entityHit = ProjectileUtil.m_37287_(player, playerEyes, hitresult.m_82450_(),
+                player.m_20191_().m_82369_(player.m_20154_().m_82490_(dist)).m_82400_(1.0D),
+                e -> e instanceof LivingEntity, dist * dist);
+        if (entityHit != null) {
+            hitresult = entityHit;
+        }
 
         // On a direct entity hit, only that entity is considered. If it fails the filters, the
         // result is null with no area search.

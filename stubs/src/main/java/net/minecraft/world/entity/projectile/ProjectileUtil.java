@@ -42,11 +42,23 @@ public final class ProjectileUtil {
 
     @Nullable
     public static EntityHitResult m_37304_(Level level, Entity projectile, Vec3 from, Vec3 to, AABB box, Predicate<Entity> canHit) {
-        double best = Double.MAX_VALUE;
+        return nearest(level, projectile, from, to, box, canHit, 0.3, Double.MAX_VALUE);
+    }
+
+    /** The nearest entity in the box whose bounds the line crosses, no further than the squared distance. */
+    @Nullable
+    public static EntityHitResult m_37287_(Entity shooter, Vec3 from, Vec3 to, AABB box, Predicate<Entity> canHit, double maxDistanceSq) {
+        return nearest(shooter.m_9236_(), shooter, from, to, box, canHit, 0.0, maxDistanceSq);
+    }
+
+    @Nullable
+    private static EntityHitResult nearest(Level level, Entity projectile, Vec3 from, Vec3 to, AABB box, Predicate<Entity> canHit,
+                                           double inflate, double maxDistanceSq) {
+        double best = maxDistanceSq;
         Entity hit = null;
         Vec3 at = null;
         for (Entity entity : level.m_6249_(projectile, box, canHit)) {
-            AABB bb = entity.m_20191_().m_82400_(0.3);
+            AABB bb = entity.m_20191_().m_82400_(inflate);
             java.util.Optional<Vec3> clip = bb.m_82393_(from.f_82479_, from.f_82480_, from.f_82481_) ? java.util.Optional.of(from) : bb.m_82371_(from, to);
             if (clip.isPresent()) {
                 double d = from.m_82557_(clip.get());
