@@ -209,7 +209,7 @@ public class ModBiomeModifiers {
                 new ForgeBiomeModifiers.AddFeaturesBiomeModifier(
                         biomes.m_254956_(BiomeTags.f_207603_),
                         HolderSet.m_205809_(placedFeatures.m_255043_(ModPlacedFeatures.SKY_PINWHEEL_ASTER)),
-                        GenerationStep.Decoration.UNDERGROUND_DECORATION));
+                        GenerationStep.Decoration.TOP_LAYER_MODIFICATION));
 
         // The plain and flowering trees are separate modifiers. Each keeps its own placed-feature
         // frequency instead of sharing one.

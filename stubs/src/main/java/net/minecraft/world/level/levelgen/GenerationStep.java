@@ -8,7 +8,7 @@ import net.minecraft.util.StringRepresentable;
 /** The steps in which features and structures are placed, in order. */
 public class GenerationStep {
     public enum Decoration implements StringRepresentable {
-        LAKES, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION;
+        LAKES, UNDERGROUND_STRUCTURES, SURFACE_STRUCTURES, UNDERGROUND_ORES, UNDERGROUND_DECORATION, FLUID_SPRINGS, VEGETAL_DECORATION, TOP_LAYER_MODIFICATION;
 
         public static final StringRepresentable.EnumCodec<Decoration> CODEC = StringRepresentable.m_216439_(Decoration::values);
 
