@@ -6,7 +6,6 @@ import com.mojang.serialization.codecs.RecordCodecBuilder;
 
 import java.util.List;
 import java.util.function.BiConsumer;
-import java.util.function.Function;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -59,32 +58,32 @@ public class SkygroveTrunkPlacer extends TrunkPlacer {
             // one block out.
             if (pRandom.m_188501_() > 0.95f) {
                 for (int x = 1; x < 2; x++) {
-                    // The state is picked using pPos, not the side position. Its f_55923_ is set
-                    // to Z here and for SOUTH, and to X for EAST and WEST. Side logs go straight
-                    // to pBlockSetter, not through m_226187_.
-                    pBlockSetter.accept(pPos.m_6630_(i).m_5484_(Direction.NORTH, x), (BlockState) Function.identity()
-                            .apply(pConfig.f_68185_.m_213972_(pRandom, pPos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z)));
+                    // The state is picked at the side position. Its f_55923_ is set to Z here
+                    // and for SOUTH, and to X for EAST and WEST. Side logs go through m_226187_,
+                    // so positions that are not free are skipped.
+                    m_226187_(pLevel, (pos, state) -> pBlockSetter.accept(pos, state.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z)),
+                            pRandom, pPos.m_6630_(i).m_5484_(Direction.NORTH, x), pConfig);
                 }
             }
 
             if (pRandom.m_188501_() > 0.95f) {
                 for (int x = 1; x < 2; x++) {
-                    pBlockSetter.accept(pPos.m_6630_(i).m_5484_(Direction.SOUTH, x), (BlockState) Function.identity()
-                            .apply(pConfig.f_68185_.m_213972_(pRandom, pPos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z)));
+                    m_226187_(pLevel, (pos, state) -> pBlockSetter.accept(pos, state.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.Z)),
+                            pRandom, pPos.m_6630_(i).m_5484_(Direction.SOUTH, x), pConfig);
                 }
             }
 
             if (pRandom.m_188501_() > 0.95f) {
                 for (int x = 1; x < 2; x++) {
-                    pBlockSetter.accept(pPos.m_6630_(i).m_5484_(Direction.EAST, x), (BlockState) Function.identity()
-                            .apply(pConfig.f_68185_.m_213972_(pRandom, pPos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X)));
+                    m_226187_(pLevel, (pos, state) -> pBlockSetter.accept(pos, state.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X)),
+                            pRandom, pPos.m_6630_(i).m_5484_(Direction.EAST, x), pConfig);
                 }
             }
 
             if (pRandom.m_188501_() > 0.95f) {
                 for (int x = 1; x < 2; x++) {
-                    pBlockSetter.accept(pPos.m_6630_(i).m_5484_(Direction.WEST, x), (BlockState) Function.identity()
-                            .apply(pConfig.f_68185_.m_213972_(pRandom, pPos).m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X)));
+                    m_226187_(pLevel, (pos, state) -> pBlockSetter.accept(pos, state.m_61124_(RotatedPillarBlock.f_55923_, Direction.Axis.X)),
+                            pRandom, pPos.m_6630_(i).m_5484_(Direction.WEST, x), pConfig);
                 }
             }
         }
