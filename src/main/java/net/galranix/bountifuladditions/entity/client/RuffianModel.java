@@ -121,8 +121,8 @@ private final ModelPart rightleg;
     // Adding PI puts the right arm half a cycle behind the left. Each leg uses the opposite phase
     // to the arm on its side. At full limbSwingAmount the peak is 1.4 rad.
     rightarm.f_104203_= Mth.m_14089_(limbSwing * 0.5601F + Mth.PI) * 1.4F * limbSwingAmount;
-    leftleg.f_104203_= Mth.m_14089_(limbSwing * 0.5662F + Mth.PI) * 1.4F * limbSwingAmount;
-    rightleg.f_104203_= Mth.m_14089_(limbSwing * 0.5662F) * 1.4F * limbSwingAmount;
+    leftleg.f_104203_= Mth.m_14089_(limbSwing * 0.5601F + Mth.PI) * 1.4F * limbSwingAmount;
+    rightleg.f_104203_= Mth.m_14089_(limbSwing * 0.5601F) * 1.4F * limbSwingAmount;
 
 
     // armSwing advances 5 degrees per tick, giving one cycle every 72 ticks. Yaw peaks at 0.075

@@ -116,8 +116,8 @@ public static LayerDefinition createBodyLayer() {
     // The right arm runs half a cycle behind the left, and each leg is opposite to the arm on its
     // side. The peak is 1.4 rad at full limbSwingAmount.
     rightarm.f_104203_= Mth.m_14089_(limbSwing * 0.5601F + Mth.PI) * 1.4F * limbSwingAmount;
-    leftleg.f_104203_= Mth.m_14089_(limbSwing * 0.5662F + Mth.PI) * 1.4F * limbSwingAmount;
-    rightleg.f_104203_= Mth.m_14089_(limbSwing * 0.5662F) * 1.4F * limbSwingAmount;
+    leftleg.f_104203_= Mth.m_14089_(limbSwing * 0.5601F + Mth.PI) * 1.4F * limbSwingAmount;
+    rightleg.f_104203_= Mth.m_14089_(limbSwing * 0.5601F) * 1.4F * limbSwingAmount;
 
 
     // Idle arm yaw peaks at 0.075 rad, with one cycle every 72 ticks.
