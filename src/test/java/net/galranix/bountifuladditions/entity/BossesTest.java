@@ -16,6 +16,7 @@ import java.util.Set;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -57,6 +58,14 @@ class BossesTest {
         Field field = boss.getClass().getDeclaredField("bossEvent");
         field.setAccessible(true);
         return (ServerBossEvent) field.get(boss);
+    }
+
+    /** Saved and loaded again, as when its chunk is unloaded and loaded. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Mob> T reloaded(T mob) {
+        T copy = (T) mob.m_6095_().m_20615_(mob.m_9236_());
+        copy.m_20258_(mob.m_20240_(new CompoundTag()));
+        return copy;
     }
 
     private static <T> Set<T> collect(ServerLevel level, Class<T> type, Set<T> into) {
@@ -147,6 +156,9 @@ class BossesTest {
         assertTrue(segments.stream().allMatch(s -> s.m_20185_() > 5), "the chain followed the head");
         assertFalse(segment.m_6469_(level.m_269111_().m_269425_(), 3.0F), "the segment itself takes nothing");
         assertEquals(health - 3.0F, head.m_21223_(), 1.0E-4F);
+        StarquasherEntity loaded = reloaded(head);
+        assertEquals(head.m_21223_(), loaded.m_21223_(), "health is saved with the segment count");
+        assertEquals(head.getSegments(), loaded.getSegments());
     }
 
     @Test
@@ -167,5 +179,8 @@ class BossesTest {
         float health = algamaw.m_21223_();
         segments.iterator().next().m_6469_(player.m_269291_().m_269075_(player), 2.0F);
         assertEquals(health - 2.0F, algamaw.m_21223_(), 1.0E-4F);
+        AlgamawEntity loaded = reloaded(algamaw);
+        assertEquals(algamaw.m_21223_(), loaded.m_21223_(), "health is saved with the segment count");
+        assertEquals(algamaw.getSegments(), loaded.getSegments());
     }
 }
