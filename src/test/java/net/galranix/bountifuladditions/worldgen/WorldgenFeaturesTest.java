@@ -19,6 +19,7 @@ import net.galranix.bountifuladditions.worldgen.tree.SkygroveTreeGrower;
 import net.galranix.bountifuladditions.worldgen.tree.custom.SkygroveFoliagePlacer;
 import net.galranix.bountifuladditions.worldgen.tree.custom.SkygroveTrunkPlacer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
@@ -143,6 +144,18 @@ class WorldgenFeaturesTest {
         assertEquals(Set.of(new BlockPos(0, top + 1, 0)), leaves.keySet().stream().filter(p -> p.m_123342_() == top + 1).collect(java.util.stream.Collectors.toSet()));
         assertTrue(leaves.keySet().stream().noneMatch(p -> p.m_123342_() == top && Math.abs(p.m_123341_()) > 1));
         assertTrue(leaves.keySet().stream().anyMatch(p -> p.m_123342_() == top - 1 && Math.abs(p.m_123341_()) == 2));
+
+        // Side logs go only where a tree may grow: stone walls beside the trunk stay.
+        for (int seed = 0; seed < 10; seed++) {
+            ServerLevel walled = new ServerLevel();
+            for (int y = 64; y < 90; y++) {
+                for (Direction side : Direction.Plane.HORIZONTAL) {
+                    walled.m_7731_(new BlockPos(0, y, 0).m_121945_(side), Blocks.f_50069_.m_49966_(), 2);
+                }
+            }
+            new ConfiguredFeature<>(Feature.f_65760_, config).place(walled, RandomSource.m_216335_(seed), base);
+            assertEquals(26 * 4, blocks(walled, Blocks.f_50069_).size(), "seed " + seed);
+        }
     }
 
     @Test
