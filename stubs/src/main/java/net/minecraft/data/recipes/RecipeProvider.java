@@ -180,12 +180,15 @@ public abstract class RecipeProvider implements DataProvider {
                 .m_126132_(m_176602_(ingredient), m_125977_(ingredient)).m_176498_(writer);
     }
 
-    /** Nine of the item make the block (saved under the block's id) and the block gives nine back (under the item's id). */
+    /**
+     * Nine of the item make the block and the block gives nine back. Each is saved under the bare
+     * name of its result, so in the minecraft namespace whoever owns the item.
+     */
     protected static void m_247655_(Consumer<FinishedRecipe> writer, RecipeCategory unpackedCategory, ItemLike unpacked,
                                     RecipeCategory packedCategory, ItemLike packed) {
         ShapelessRecipeBuilder.m_246517_(unpackedCategory, unpacked, 9).m_126209_(packed)
-                .m_126132_(m_176602_(packed), m_125977_(packed)).m_176498_(writer);
+                .m_126132_(m_176602_(packed), m_125977_(packed)).save(writer, new ResourceLocation(key(unpacked).m_135815_()));
         ShapedRecipeBuilder.m_246608_(packedCategory, packed, 1).m_126127_('#', unpacked).m_126130_("###").m_126130_("###").m_126130_("###")
-                .m_126132_(m_176602_(unpacked), m_125977_(unpacked)).m_176498_(writer);
+                .m_126132_(m_176602_(unpacked), m_125977_(unpacked)).save(writer, new ResourceLocation(key(packed).m_135815_()));
     }
 }
