@@ -75,6 +75,10 @@ class DataRunTest {
         assertEquals("minecraft:smelting", smelt.get("type").getAsString());
         assertEquals("bountifuladditions:dunestone_bricks", smelt.getAsJsonObject("ingredient").get("item").getAsString());
         assertEquals(200, smelt.get("cookingtime").getAsInt());
+
+        // The glistering melon block unpacks under a name of its own, so the game's glistering melon slice recipe stays.
+        assertFalse(Files.exists(out.resolve("data/minecraft/recipes/glistering_melon_slice.json")));
+        assertEquals(9, json(MOD + "recipes/glistering_melon_slice_from_glistering_melon_block.json").getAsJsonObject("result").get("count").getAsInt());
     }
 
     /** A vanilla block given to a recipe or loot table is named by its item (glass, sand, stripped birch wood), never air. */
