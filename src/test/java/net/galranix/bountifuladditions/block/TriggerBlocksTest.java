@@ -63,6 +63,12 @@ class TriggerBlocksTest {
         Entity tempest = level.getAllEntities().stream().filter(e -> e instanceof TempestEntity).findFirst().orElseThrow();
         assertEquals(new Vec3(2.5, 65.0, 3.5), tempest.m_20182_());
         assertEquals(ModSounds.TEMPEST_SUMMONED.get(), level.sounds.get(0).sound());
+
+        // A hit seen on the client leaves the summon to the server.
+        Level client = new Level(Level.f_46428_, true, 0L) { };
+        client.m_7731_(POS, core, 3);
+        core.m_60669_(client, core, new BlockHitResult(Vec3.m_82512_(POS), Direction.NORTH, POS, false), ModEntities.IRON_STAR_PROJECTILE.get().m_20615_(client));
+        assertEquals(core, client.m_8055_(POS));
     }
 
     @Test
