@@ -33,12 +33,10 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
      */
     @Override
     protected void m_245200_(Consumer<FinishedRecipe> pWriter) {
-        // Counts in this method are parsed from constant strings. Anything but a plain integer
-        // makes Integer.parseInt throw NumberFormatException, which aborts the data run. Every key
-        // letter used in the rows must be defined, every defined letter must appear in the rows,
-        // and at least one trailing condition is needed, or the builder throws. Here 2 A + 2 B
-        // give 4.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.STUDDED_PLATING.get(), Integer.parseInt("4"))
+        // Every key letter used in the rows must be defined, every defined letter must appear in
+        // the rows, and at least one trailing condition is needed, or the builder throws. Here
+        // 2 A + 2 B give 4.
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.STUDDED_PLATING.get(), 4)
                 .m_126130_("AB ")
                 .m_126130_("BA ")
                 .m_126130_("   ")
@@ -48,7 +46,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // Shapeless, so the four inputs may sit in any slots; 4 inputs give 2. There are two
         // trailing conditions, one for each powder.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItem.CLEANSING_SOAP.get(), Integer.parseInt("2"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItem.CLEANSING_SOAP.get(), 2)
                 .m_126209_(ModItem.PUMICE_POWDER.get())
                 .m_126209_(ModItem.RHYOLITE_POWDER.get())
                 .m_126209_(Items.f_42414_)
@@ -57,7 +55,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(ModItem.RHYOLITE_POWDER.get()), m_125977_(ModItem.RHYOLITE_POWDER.get()))
                 .m_176498_(pWriter);
         // Shapeless, 4 inputs give 1.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.FOOD, ModItem.PONG_BUG_ROLL.get(), Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.FOOD, ModItem.PONG_BUG_ROLL.get(), 1)
                 .m_126209_(Items.f_42576_)
                 .m_126209_(ModItem.PONG_BUG_TAIL.get())
                 .m_126209_(Items.f_42526_)
@@ -66,7 +64,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // The cross is left-right symmetric, so mirroring adds no second layout. 5 inputs give 1.
         // COMBUSTIVE_FROST_CORE is also used by the cannon below.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.ELDRITCH_BADGE.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.ELDRITCH_BADGE.get(), 1)
                 .m_126130_(" C ")
                 .m_126130_("BAD")
                 .m_126130_(" E ")
@@ -78,14 +76,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_42545_), m_125977_(Items.f_42545_))
                 .m_176498_(pWriter);
         // 1 + 4 + 1 = 6 shapeless inputs give 1.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.FOOD, ModItem.UNFINISHED_BREW.get(), Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.FOOD, ModItem.UNFINISHED_BREW.get(), 1)
                 .m_126209_(Items.f_42590_)
                 .m_126211_(ModItem.ERROR_MELD.get(), 4)
                 .m_126209_(Items.f_42584_)
                 .m_126132_(m_176602_(ModItem.ERROR_MELD.get()), m_125977_(ModItem.ERROR_MELD.get()))
                 .m_176498_(pWriter);
         // 8 A around 1 B give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_COPPER_BRICKS.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_COPPER_BRICKS.get(), 8)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -94,7 +92,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_151051_), m_125977_(Items.f_151051_))
                 .m_176498_(pWriter);
         // Same layout and counts as the copper bricks above: 8 + 1 give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_IRON_BRICKS.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_IRON_BRICKS.get(), 8)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -103,7 +101,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_151050_), m_125977_(Items.f_151050_))
                 .m_176498_(pWriter);
         // Same layout and counts again: 8 + 1 give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_GOLD_BRICKS.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.RAW_GOLD_BRICKS.get(), 8)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -113,7 +111,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // The blank column and row are trimmed, so this is a 2x2 shape that fits anywhere in the
         // grid. 4 in, 4 out.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.MAGMA_BRICKS.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.MAGMA_BRICKS.get(), 4)
                 .m_126130_("AA ")
                 .m_126130_("AA ")
                 .m_126130_("   ")
@@ -122,7 +120,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // Slab, centre item, slab in a single column. After trimming this fits any column of the
         // grid. 3 inputs give 1. The slab comes from the slab call below.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CHISELED_SUNPLATE_BRICKS.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CHISELED_SUNPLATE_BRICKS.get(), 1)
                 .m_126130_(" A ")
                 .m_126130_(" B ")
                 .m_126130_(" A ")
@@ -132,7 +130,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // Four A around one B give 4. The four star recipes after this one use the same plus shape
         // and the same count.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.IRON_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.IRON_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_(" A ")
@@ -140,7 +138,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('B', Items.f_42398_)
                 .m_126132_(m_176602_(Items.f_42749_), m_125977_(Items.f_42749_))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.QUARTZ_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.QUARTZ_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_(" A ")
@@ -148,7 +146,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('B', Items.f_42398_)
                 .m_126132_(m_176602_(Items.f_42692_), m_125977_(Items.f_42692_))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.PHANTOM_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.PHANTOM_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_(" A ")
@@ -156,7 +154,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('B', Items.f_42714_)
                 .m_126132_(m_176602_(Items.f_42714_), m_125977_(Items.f_42714_))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.POLAR_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.POLAR_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_(" A ")
@@ -164,7 +162,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('B', Items.f_42398_)
                 .m_126132_(m_176602_(Blocks.f_50354_), m_125977_(Blocks.f_50354_))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.FLARE_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.FLARE_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_(" A ")
@@ -174,7 +172,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // The diagonal is not symmetric, but a shaped pattern also matches its left-right mirror,
         // so both diagonals craft. 3 A + 2 B give 4.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.POTENT_BANE_DISK.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.POTENT_BANE_DISK.get(), 4)
                 .m_126130_(" AB")
                 .m_126130_(" A ")
                 .m_126130_("BA ")
@@ -184,7 +182,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // 5 fragments + 1 centre give 4. This is the only recipe here that makes SHOOTING_STAR,
         // which the soul star recipe consumes.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.SHOOTING_STAR.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.SHOOTING_STAR.get(), 4)
                 .m_126130_(" A ")
                 .m_126130_("ABA")
                 .m_126130_("A A")
@@ -194,7 +192,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // 8 A + 1 B give 1. Each craft of the shooting star recipe above yields 4, so one soul
         // star takes 2 such crafts, i.e. 10 star fragments plus 2 of its centre item.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.SOUL_STAR.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.SOUL_STAR.get(), 1)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -204,7 +202,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // The layout is not symmetric; its left-right mirror matches as well. 2 A + 2 B + 1 C + 2
         // D + 1 E = 8 inputs give 1.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.NORTH_CANNON.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.COMBAT, ModItem.NORTH_CANNON.get(), 1)
                 .m_126130_(" AB")
                 .m_126130_("ACD")
                 .m_126130_("BDE")
@@ -216,7 +214,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(ModItem.COMBUSTIVE_FROST_CORE.get()), m_125977_(ModItem.COMBUSTIVE_FROST_CORE.get()))
                 .m_176498_(pWriter);
         // A on the corners and centre (5) and B on the edges (4) give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.SUNPLATE_BRICKS.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.SUNPLATE_BRICKS.get(), 8)
                 .m_126130_("ABA")
                 .m_126130_("BAB")
                 .m_126130_("ABA")
@@ -227,42 +225,42 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // The output is an item from Items, so the recipe is written under an explicit id in this
         // mod's namespace. The cleanse ids that follow must stay distinct from each other and from
         // every other id in this method.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42594_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42594_, 1)
                 .m_126209_(Items.f_41998_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_cobblestone");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41927_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41927_, 1)
                 .m_126209_(Items.f_42331_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_cobblestone_slab");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41965_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41965_, 1)
                 .m_126209_(Items.f_42369_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_cobblestone_stairs");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42066_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42066_, 1)
                 .m_126209_(Items.f_42067_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_cobblestone_wall");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42018_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42018_, 1)
                 .m_126209_(Items.f_42019_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_stone_bricks");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41929_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_41929_, 1)
                 .m_126209_(Items.f_42381_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_stone_brick_slab");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42092_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42092_, 1)
                 .m_126209_(Items.f_42367_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
                 .m_176500_(pWriter, "bountifuladditions:cleanse_mossy_stone_brick_stairs");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42073_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, Items.f_42073_, 1)
                 .m_126209_(Items.f_42071_)
                 .m_126209_(ModItem.CLEANSING_SOAP.get())
                 .m_126132_(m_176602_(ModItem.CLEANSING_SOAP.get()), m_125977_(ModItem.CLEANSING_SOAP.get()))
@@ -270,7 +268,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // Every dye recipe names its id explicitly. Their outputs come from Items, so an id taken
         // from the output would not be in this mod's namespace, and several of them share one
         // output.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42496_, Integer.parseInt("2"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42496_, 2)
                 .m_126209_(Items.f_42494_)
                 .m_126209_(Items.f_42539_)
                 .m_126132_(m_176602_(Items.f_42494_), m_125977_(Items.f_42494_))
@@ -279,14 +277,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // This recipe and the next one make the same output item, and so do the two brown-dye
         // recipes further down. Each is therefore written under its own explicit id.
         // RecipeProvider fails the data run if two recipes in one run share an id.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42540_, Integer.parseInt("4"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42540_, 4)
                 .m_126209_(Items.f_42494_)
                 .m_126211_(Items.f_42539_, 3)
                 .m_126132_(m_176602_(Items.f_42539_), m_125977_(Items.f_42539_))
                 .m_126132_(m_176602_(Items.f_42494_), m_125977_(Items.f_42494_))
                 .m_176500_(pWriter, "bountifuladditions:dye_bu_yyy_to_lime");
         // 3 inputs give 3. The output is shared with the recipe above, hence the explicit id.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42540_, Integer.parseInt("3"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42540_, 3)
                 .m_126209_(Items.f_42494_)
                 .m_126209_(Items.f_42539_)
                 .m_126209_(Items.f_42535_)
@@ -295,13 +293,13 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_42535_), m_125977_(Items.f_42535_))
                 .m_176500_(pWriter, "bountifuladditions:dye_bu_y_w_to_lime");
         // 2 inputs give 2. The output is shared with the next recipe, hence the explicit id.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42495_, Integer.parseInt("2"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42495_, 2)
                 .m_126209_(Items.f_42536_)
                 .m_126209_(Items.f_42498_)
                 .m_126132_(m_176602_(Items.f_42536_), m_125977_(Items.f_42536_))
                 .m_126132_(m_176602_(Items.f_42498_), m_125977_(Items.f_42498_))
                 .m_176500_(pWriter, "bountifuladditions:dye_bl_or_to_brown");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42495_, Integer.parseInt("3"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42495_, 3)
                 .m_126209_(Items.f_42497_)
                 .m_126209_(Items.f_42539_)
                 .m_126209_(Items.f_42498_)
@@ -310,14 +308,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_42498_), m_125977_(Items.f_42498_))
                 .m_176500_(pWriter, "bountifuladditions:dye_bl_r_y__to_brown");
         // 2 + 1 = 3 inputs give 3.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42492_, Integer.parseInt("3"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42492_, 3)
                 .m_126211_(Items.f_42494_, 2)
                 .m_126209_(Items.f_42539_)
                 .m_126132_(m_176602_(Items.f_42494_), m_125977_(Items.f_42494_))
                 .m_126132_(m_176602_(Items.f_42539_), m_125977_(Items.f_42539_))
                 .m_176500_(pWriter, "bountifuladditions:dye_bubu_y_to_cyan");
         // 3 inputs give 3.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42537_, Integer.parseInt("3"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42537_, 3)
                 .m_126209_(Items.f_42493_)
                 .m_126209_(Items.f_42497_)
                 .m_126209_(Items.f_42535_)
@@ -326,11 +324,11 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_42535_), m_125977_(Items.f_42535_))
                 .m_176500_(pWriter, "bountifuladditions:dye_p_r_w_to_magenta");
         // One input gives one item. The explicit id keeps it in this mod's namespace.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42497_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42497_, 1)
                 .m_126209_(ModItem.RED_STICKERBRUSH.get())
                 .m_126132_(m_176602_(ModItem.RED_STICKERBRUSH.get()), m_125977_(ModItem.RED_STICKERBRUSH.get()))
                 .m_176500_(pWriter, "bountifuladditions:rse_to_red");
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42493_, Integer.parseInt("1"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, Items.f_42493_, 1)
                 .m_126209_(ModItem.PURPLE_STICKERBRUSH.get())
                 .m_126132_(m_176602_(ModItem.PURPLE_STICKERBRUSH.get()), m_125977_(ModItem.PURPLE_STICKERBRUSH.get()))
                 .m_176500_(pWriter, "bountifuladditions:pse_to_purple");
@@ -354,7 +352,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // This recipe takes the stripped stem, not the planks used by the other sunbloom lines.
         m_246977_(pWriter, ModItem.SUNBLOOM_HANGING_SIGN.get(), ModBlocks.STRIPPED_SUNBLOOM_STEM.get());
         // Nine inputs give 1.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.SUNBLOOM_PETAL_BLOCK.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.SUNBLOOM_PETAL_BLOCK.get(), 1)
                 .m_126130_("AAA")
                 .m_126130_("AAA")
                 .m_126130_("AAA")
@@ -363,7 +361,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // 2 A + 2 B on a diagonal give 4. The shape is trimmed to 2x2, and its mirror also
         // matches. Two conditions are registered, one per input.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CHECKERED_TILES.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CHECKERED_TILES.get(), 4)
                 .m_126130_("AB ")
                 .m_126130_("BA ")
                 .m_126130_("   ")
@@ -375,7 +373,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         stairs(pWriter, ModBlocks.CHECKERED_TILE_STAIRS.get(), ModBlocks.CHECKERED_TILES.get());
         slab(pWriter, ModBlocks.CHECKERED_TILE_SLAB.get(), ModBlocks.CHECKERED_TILES.get());
         // 8 A around 1 confetti pile give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS.get(), 8)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -385,7 +383,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // 8 confetti glass + 1 fragment give 8, so every midnight block costs one plain confetti
         // glass.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_MIDNIGHT.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_MIDNIGHT.get(), 8)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -395,14 +393,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // The blank bottom row is trimmed when the pattern is read, so the 3x2 block of six fits
         // in either the top or bottom two rows. 6 glass give 16 panes.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_PANE.get(), Integer.parseInt("16"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_PANE.get(), 16)
                 .m_126130_("AAA")
                 .m_126130_("AAA")
                 .m_126130_("   ")
                 .m_126127_('A', ModBlocks.CONFETTI_GLASS.get())
                 .m_126132_(m_176602_(ModBlocks.CONFETTI_GLASS.get()), m_125977_(ModBlocks.CONFETTI_GLASS.get()))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_PANE_MIDNIGHT.get(), Integer.parseInt("16"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.CONFETTI_GLASS_PANE_MIDNIGHT.get(), 16)
                 .m_126130_("AAA")
                 .m_126130_("AAA")
                 .m_126130_("   ")
@@ -410,7 +408,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(ModBlocks.CONFETTI_GLASS_MIDNIGHT.get()), m_125977_(ModBlocks.CONFETTI_GLASS_MIDNIGHT.get()))
                 .m_176498_(pWriter);
         // 4 A + 4 B + 1 C give 8.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.ASPHALT_BLOCK.get(), Integer.parseInt("8"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.ASPHALT_BLOCK.get(), 8)
                 .m_126130_("ABA")
                 .m_126130_("BCB")
                 .m_126130_("ABA")
@@ -448,7 +446,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126127_('#', ModItem.REFRACTORY_BRICK.get())
                 .m_126132_("has_material", m_125977_(ModItem.REFRACTORY_BRICK.get())).m_176498_(pWriter);
         // 6 A + 2 B + 1 C fill all nine slots and give 6.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER.get(), Integer.parseInt("6"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER.get(), 6)
                 .m_126130_("ABA")
                 .m_126130_("ACA")
                 .m_126130_("ABA")
@@ -460,7 +458,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // Same item counts as the plain wallpaper (6 A, 2 B, 1 C); only where C sits tells the two
         // recipes apart. Matching is by position and left-right mirror only, so an arrangement
         // equal to or mirroring the plain layout would make both recipes match one grid.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER_ARROW.get(), Integer.parseInt("6"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER_ARROW.get(), 6)
                 .m_126130_("ACA")
                 .m_126130_("ABA")
                 .m_126130_("ABA")
@@ -471,7 +469,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_176498_(pWriter);
         // Here the counts differ from the two wallpapers above (6 A, 1 B, 2 C), with 9 inputs
         // giving 6.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER_CREEPER.get(), Integer.parseInt("6"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_WALLPAPER_CREEPER.get(), 6)
                 .m_126130_("ACA")
                 .m_126130_("ABA")
                 .m_126130_("ACA")
@@ -481,7 +479,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Items.f_42516_), m_125977_(Items.f_42516_))
                 .m_176498_(pWriter);
         // A 2x2 diagonal, 2 + 2 give 4.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CARPET.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CARPET.get(), 4)
                 .m_126130_("AB ")
                 .m_126130_("BA ")
                 .m_126130_("   ")
@@ -490,7 +488,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Blocks.f_152544_), m_125977_(Blocks.f_152544_))
                 .m_176498_(pWriter);
         // 6 A + 3 B give 6.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CEILING_PANEL.get(), Integer.parseInt("6"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CEILING_PANEL.get(), 6)
                 .m_126130_("AAA")
                 .m_126130_("BBB")
                 .m_126130_("AAA")
@@ -499,7 +497,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(Blocks.f_50405_), m_125977_(Blocks.f_50405_))
                 .m_176498_(pWriter);
         // 8 A around 1 B give 1.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CEILING_LIGHT.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.BLOCKROOM_CEILING_LIGHT.get(), 1)
                 .m_126130_("AAA")
                 .m_126130_("ABA")
                 .m_126130_("AAA")
@@ -510,53 +508,53 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // A shapeless recipe can hold at most nine inputs, one per grid slot. Here 1 silt + 8
         // others is exactly nine, so this recipe and the stucco recipes below have no room for
         // another input. 1 silt turns 8 inputs into 8 blocks.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_41905_, 8)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_YELLOW.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_YELLOW.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_41830_, 8)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_RED.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_RED.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_41831_, 8)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_DEEPSLATE.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_DEEPSLATE.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_151035_, 8)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_MUD.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_MUD.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_220185_, 8)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
         // 1 silt + 4 + 4 = 9 inputs, the full grid, giving 8.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_CRIMSON.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_CRIMSON.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_42259_, 4)
                 .m_126211_(Items.f_42048_, 4)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_WARPED.get(), Integer.parseInt("8"))
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.STUCCO_BLOCK_WARPED.get(), 8)
                 .m_126209_(ModBlocks.SILT_BLOCK.get())
                 .m_126211_(Items.f_42260_, 4)
                 .m_126211_(Items.f_42048_, 4)
                 .m_126132_(m_176602_(ModBlocks.SILT_BLOCK.get()), m_125977_(ModBlocks.SILT_BLOCK.get()))
                 .m_176498_(pWriter);
         // 2x2 of ERROR_MELD gives 4 NULL_BLOCK. The next recipe turns 4 of those into 4 tiles.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_BLOCK.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_BLOCK.get(), 4)
                 .m_126130_("AA ")
                 .m_126130_("AA ")
                 .m_126130_("   ")
                 .m_126127_('A', ModItem.ERROR_MELD.get())
                 .m_126132_(m_176602_(ModItem.ERROR_MELD.get()), m_125977_(ModItem.ERROR_MELD.get()))
                 .m_176498_(pWriter);
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_TILES.get(), Integer.parseInt("4"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_TILES.get(), 4)
                 .m_126130_("AA ")
                 .m_126130_("AA ")
                 .m_126130_("   ")
@@ -566,7 +564,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // After trimming this is a 1x2 column that fits in any column. 2 slabs give 1 block.
         // NULL_BLOCK_SLAB comes from the slab call below, so removing that call leaves this recipe
         // with no crafted input.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_CHISELED_BLOCK.get(), Integer.parseInt("1"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_CHISELED_BLOCK.get(), 1)
                 .m_126130_("A  ")
                 .m_126130_("A  ")
                 .m_126130_("   ")
@@ -574,7 +572,7 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
                 .m_126132_(m_176602_(ModBlocks.NULL_BLOCK_SLAB.get()), m_125977_(ModBlocks.NULL_BLOCK_SLAB.get()))
                 .m_176498_(pWriter);
         // 2 tile slabs give 2 pillars. NULL_TILE_SLAB is only made by the slab call below.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_PILLAR_BLOCK.get(), Integer.parseInt("2"))
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.BUILDING_BLOCKS, ModBlocks.NULL_PILLAR_BLOCK.get(), 2)
                 .m_126130_("A  ")
                 .m_126130_("A  ")
                 .m_126130_("   ")

@@ -45,14 +45,14 @@ public class ModRecipeProvider extends RecipeProvider implements IConditionBuild
         // Every chain carries at least one m_126132_ entry because the builders throw when a
         // recipe is saved without one. Here 2 + 1 + 1 = 4 inputs give one soap. That soap then
         // goes into each of the eight cleanse recipes further down.
-        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItem.CLEANSING_SOAP.get(), Integer.parseInt("1")).m_126211_(Items.f_42485_, 2).m_126209_(Items.f_42414_).m_126209_(Items.f_42461_).m_126132_(m_176602_(Items.f_42485_), m_125977_(Items.f_42485_)).m_176498_(writer);
+        ShapelessRecipeBuilder.m_246517_(RecipeCategory.MISC, ModItem.CLEANSING_SOAP.get(), 1).m_126211_(Items.f_42485_, 2).m_126209_(Items.f_42414_).m_126209_(Items.f_42461_).m_126132_(m_176602_(Items.f_42485_), m_125977_(Items.f_42485_)).m_176498_(writer);
 
 
         // The shaped builder checks this when saving. Every letter in the rows needs a key, every
         // key must appear in the rows, all rows must be the same width, and space is reserved for
         // an empty slot. The rows " C ", "BAD" and "E F" use each of A to F exactly once, so this
         // badge takes six distinct inputs.
-        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.ELDRITCH_BADGE.get(), Integer.parseInt("1")).m_126130_(" C ").m_126130_("BAD").m_126130_("E F").m_126127_('A', Items.f_42545_).m_126127_('B', Items.f_42686_).m_126127_('C', Items.f_42735_).m_126127_('D', ModItem.BLINK_CORE.get()).m_126127_('E', ModItem.COMBUSTIVE_FROST_CORE.get()).m_126127_('F', ModItem.HURRICANE_SEED.get()).m_126132_(m_176602_(Items.f_42545_), m_125977_(Items.f_42545_)).m_176498_(writer);
+        ShapedRecipeBuilder.m_246608_(RecipeCategory.MISC, ModItem.ELDRITCH_BADGE.get(), 1).m_126130_(" C ").m_126130_("BAD").m_126130_("E F").m_126127_('A', Items.f_42545_).m_126127_('B', Items.f_42686_).m_126127_('C', Items.f_42735_).m_126127_('D', ModItem.BLINK_CORE.get()).m_126127_('E', ModItem.COMBUSTIVE_FROST_CORE.get()).m_126127_('F', ModItem.HURRICANE_SEED.get()).m_126132_(m_176602_(Items.f_42545_), m_125977_(Items.f_42545_)).m_176498_(writer);
 
         // A shapeless recipe may hold at most nine inputs, and more are rejected when recipes
         // load. Here 1 + 3 + 1 + 1 = 6, which leaves room for three more.
