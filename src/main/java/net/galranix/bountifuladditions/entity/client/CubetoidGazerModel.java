@@ -109,7 +109,7 @@ public class CubetoidGazerModel<T extends Entity> extends EntityModel<T> {
         // A factor of -500 gives about -0.152 rad per tick, the fastest spin in this model.
         this.outerring.f_104204_ = (float) Math.toRadians(-500 * ((float) Math.toRadians(pAgeInTicks + 0.5)));
 
-        float sinSpeed = (float) 0.15;
+        float sinSpeed = 0.15F;
         float sinFactor = 0.1f;
 
         // sinSpeed sets how far the argument moves per tick and sinFactor scales the result. The

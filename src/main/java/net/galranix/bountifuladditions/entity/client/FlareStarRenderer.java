@@ -41,7 +41,7 @@ public class FlareStarRenderer<T extends FlareStarProjectileEntity> extends Enti
     @Override
     public void m_7392_(T entity, float yaw, float tickDelta, PoseStack poseStack, MultiBufferSource multiBufferSource, int light) {
         // Skip the first ticks while the projectile is still right in front of the camera
-        if (entity.f_19797_ >= 2 || !(this.f_114476_.f_114358_.m_90592_().m_20280_(entity) < (double)12.25F)) {
+        if (entity.f_19797_ >= 2 || !(this.f_114476_.f_114358_.m_90592_().m_20280_(entity) < 12.25D)) {
             poseStack.m_85836_();
             poseStack.m_85841_(this.scale, this.scale, this.scale);
             poseStack.m_252781_(this.f_114476_.m_253208_());

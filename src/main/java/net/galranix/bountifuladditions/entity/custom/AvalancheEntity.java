@@ -367,7 +367,7 @@ public class AvalancheEntity extends Monster implements RangedAttackMob {
 
                 // Ranged volley: at 12 blocks or more, a 5% chance per tick, and never while a
                 // jump is already queued. A jump is queued together with the shot.
-                if (pDistance >= (double)12.0F && this.pEntity.m_217043_().m_188501_() < 0.05D && !this.jumpEnqueued) {
+                if (pDistance >= 12.0D && this.pEntity.m_217043_().m_188501_() < 0.05D && !this.jumpEnqueued) {
                     this.startCleanJump();
                     this.pEntity.m_6504_(pTarget, 1.0F);
                     if (!this.pEntity.m_20067_()) {
@@ -375,11 +375,11 @@ public class AvalancheEntity extends Monster implements RangedAttackMob {
                     }
                 }
 
-                if (pDistance <= (double)5.0F) {
+                if (pDistance <= 5.0D) {
                     float knockbackStrength = 2.5F;
                     // The hit itself is checked against line of sight and both widths plus 5
                     // blocks, and on a hit there is a 50% chance to queue a jump.
-                    if (this.checkAndDealDamage(pTarget, (double)1.0F, 5.0F)) {
+                    if (this.checkAndDealDamage(pTarget, 1.0D, 5.0F)) {
                         knockbackStrength = 5F;
                     }
                     this.knockBackAngle(pTarget, knockbackStrength, 0);
@@ -442,7 +442,7 @@ public class AvalancheEntity extends Monster implements RangedAttackMob {
             // When far is true the radius is 4 or 5 blocks. Otherwise it is 15 to 24 blocks, in a
             // random direction around the target.
             int lengthOfRadius = far ? this.pEntity.m_217043_().m_188503_(2) + 4 : this.pEntity.m_217043_().m_188503_(10) + 15;
-            Vec3 offset = target.m_20182_().m_82549_((new Vec3(0.0D, (double)0.0F, (double)lengthOfRadius)).m_82524_((float)((Math.PI * 2D) * this.pEntity.m_217043_().m_188501_())));
+            Vec3 offset = target.m_20182_().m_82549_((new Vec3(0.0D, 0.0D, (double)lengthOfRadius)).m_82524_((float)((Math.PI * 2D) * this.pEntity.m_217043_().m_188501_())));
             Vec3 vec3 = null;
             if (far) {
                 BlockPos farPos = LandRandomPos.m_148518_(this.pEntity, BlockPos.m_274446_(offset));

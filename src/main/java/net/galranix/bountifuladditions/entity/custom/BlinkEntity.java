@@ -308,7 +308,7 @@ public class BlinkEntity extends Monster implements RangedAttackMob {
         // m_20188_ and is lifted by 20% of the horizontal distance, so at 10 blocks it gets 2
         // extra. Speed is 1.25 and inaccuracy 1.0.
         PlasmlashEntity PlasmlashEntity = new PlasmlashEntity(this.m_20185_(), this.m_20186_() + 1, this.m_20189_(), this.m_9236_(), this);
-        double d0 = pTarget.m_20188_() - (double)1.5F;
+        double d0 = pTarget.m_20188_() - 1.5D;
         double d1 = pTarget.m_20185_() - this.m_20185_();
         double d2 = d0 - PlasmlashEntity.m_20186_();
         double d3 = pTarget.m_20189_() - this.m_20189_();

@@ -255,7 +255,7 @@ public class BuzzerEntity extends Monster implements VariantHolder<BuzzerEntity.
             // When no position is found nothing moves, and the goal ends at once because no path
             // is running.
             if (vec3 != null) {
-                BuzzerEntity.this.f_21344_.m_26536_(BuzzerEntity.this.f_21344_.m_7864_(BlockPos.m_274446_(vec3), 1), (double)1.0F);
+                BuzzerEntity.this.f_21344_.m_26536_(BuzzerEntity.this.f_21344_.m_7864_(BlockPos.m_274446_(vec3), 1), 1.0D);
             }
 
         }

@@ -74,9 +74,9 @@ public class ClockworkTrooperRangedEntity extends Monster implements RangedAttac
 
     public void m_6504_(LivingEntity livingEntity, float pVelocity) {
         Arrow arrowEntity = new Arrow(this.m_9236_(), this);
-        // Subtracting -2.5 aims 2.5 above the target's m_20188_. The lift adds 20% of the
+        // This aims 2.5 above the target's m_20188_. The lift adds 20% of the
         // horizontal distance, so 10 blocks adds 2.
-        double d0 = livingEntity.m_20188_() - (double)-2.5;
+        double d0 = livingEntity.m_20188_() + 2.5D;
         double d1 = livingEntity.m_20185_() - this.m_20185_();
         double d2 = d0 - arrowEntity.m_20186_();
         double d3 = livingEntity.m_20189_() - this.m_20189_();

@@ -86,7 +86,7 @@ public class CloudfishEntity extends PathfinderMob implements Bucketable
   public static AttributeSupplier.Builder createAttributes() {
     return Monster.m_33035_()
       .m_22268_(Attributes.f_22276_, 2.0D)
-      .m_22268_(Attributes.f_22279_, (double)0.25F)
+      .m_22268_(Attributes.f_22279_, 0.25D)
       .m_22268_(Attributes.f_22280_, (double)0.12F)
       .m_22268_(Attributes.f_22277_, 24.0D);
   }

@@ -78,7 +78,7 @@ public class NimboomWallEntity extends ThrowableProjectile {
         // Client trail particle, drawn one motion step behind the current position.
         if (this.m_9236_().f_46443_) {
             Vec3 vec3 = this.m_20184_();
-            this.m_9236_().m_7106_(ParticleTypes.f_123759_, this.m_20185_() - vec3.f_82479_, this.m_20186_() - vec3.f_82480_, this.m_20189_() - vec3.f_82481_, (double)0.0F, (double)0.0F, (double)0.0F);
+            this.m_9236_().m_7106_(ParticleTypes.f_123759_, this.m_20185_() - vec3.f_82479_, this.m_20186_() - vec3.f_82480_, this.m_20189_() - vec3.f_82481_, 0.0D, 0.0D, 0.0D);
         }
 
         this.m_6075_();

@@ -48,8 +48,8 @@ public class NullEntityEntity extends Monster {
         // Lower numbers run first. Leap and melee share priority 2, as do the two look goals at 4.
         this.f_21345_.m_25352_(1, new FloatGoal(this));
         this.f_21345_.m_25352_(2, new LeapAtTargetGoal(this, 0.8F));
-        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, (double)1.0F, false));
-        this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, (double)1.0F));
+        this.f_21345_.m_25352_(2, new MeleeAttackGoal(this, 1.0D, false));
+        this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1.0D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         // Target order: whoever hurt it first, then players, then iron golems.
@@ -60,12 +60,12 @@ public class NullEntityEntity extends Monster {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Monster.m_33035_()
-                .m_22268_(Attributes.f_22276_, (double) 33.0F)
-                .m_22268_(Attributes.f_22284_, (double) 3.0F)
+                .m_22268_(Attributes.f_22276_, 33.0D)
+                .m_22268_(Attributes.f_22284_, 3.0D)
                 .m_22268_(Attributes.f_22279_, 0.33)
                 .m_22268_(Attributes.f_22278_, 0.33)
-                .m_22268_(Attributes.f_22277_, (double) 33.0F)
-                .m_22268_(Attributes.f_22281_, (double) 3.0F);
+                .m_22268_(Attributes.f_22277_, 33.0D)
+                .m_22268_(Attributes.f_22281_, 3.0D);
     }
 
     public static boolean getNullEntitySpawnRules(EntityType<NullEntityEntity> entityType, ServerLevelAccessor worldIn, MobSpawnType spawnType, BlockPos pos, RandomSource randomSource) {

@@ -69,7 +69,7 @@ public class PhantomStarProjectileEntity extends ThrowableItemProjectile {
             // 10 plus a random draw below 4 particles. The draw sits in the loop condition and is
             // rerolled on every pass. Each velocity axis is (r - 0.5) * 0.08, so about ±0.04.
             for (int i = 0; i < 10 + this.f_19796_.m_188503_(4); ++i) {
-                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08, ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08, ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08);
+                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08, ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08, ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08);
             }
         }
 

@@ -38,7 +38,7 @@ public class PolarStarProjectileEntity extends ThrowableItemProjectile {
         if (this.m_9236_().f_46443_) {
             // Client trail, raised 0.25 above the position. Its velocity is motion times -0.2, so
             // it drifts backward: motion (1, 0, 0) gives (-0.2, 0, 0).
-            Vec3 center = this.m_20182_().m_82520_((double)0.0F, (double)0.25F, (double)0.0F);
+            Vec3 center = this.m_20182_().m_82520_(0.0D, 0.25D, 0.0D);
             Vec3 vec3 = this.m_20184_().m_82490_((double)-0.2F);
             this.m_9236_().m_6485_(ParticleTypes.f_175821_, true, center.f_82479_, center.f_82480_, center.f_82481_, vec3.f_82479_, vec3.f_82480_, vec3.f_82481_);
         }
@@ -84,7 +84,7 @@ public class PolarStarProjectileEntity extends ThrowableItemProjectile {
             // Same burst as the hit event: 10 plus a rerolled draw below 4 particles, each
             // velocity axis within about ±0.04.
             for (int i = 0; i < 10 + this.f_19796_.m_188503_(4); ++i) {
-                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08, ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08, ((double) this.f_19796_.m_188501_() - (double) 0.5F) * 0.08);
+                this.m_9236_().m_7106_(new ItemParticleOption(ParticleTypes.f_123752_, this.m_7846_()), this.m_20185_(), this.m_20186_(), this.m_20189_(), ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08, ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08, ((double) this.f_19796_.m_188501_() - 0.5D) * 0.08);
             }
         }
 

@@ -163,10 +163,10 @@ import org.jetbrains.annotations.NotNull;
             super.m_8107_();
             Vec3 vec3 = this.m_20184_();
             // Slow the fall while airborne
-            if (!this.m_20096_() && vec3.f_82480_ < (double)1.0F) {
+            if (!this.m_20096_() && vec3.f_82480_ < 1.0D) {
                 // Vertical speed is cut to 75% each tick, e.g. -0.4 becomes -0.3; rising speeds
                 // under 1.0 are scaled too.
-                this.m_20256_(vec3.m_82542_(1.0D, (double)0.75F, 1.0D));
+                this.m_20256_(vec3.m_82542_(1.0D, 0.75D, 1.0D));
             }
 
             this.calculateFlapping();
@@ -185,7 +185,7 @@ import org.jetbrains.annotations.NotNull;
             if (!this.m_20096_() && this.flapping < 1.0F) this.flapping = 1.0F;
 
             // Off the floor it decays geometrically: 1.0, 0.9, 0.81, and so on.
-            this.flapping *= (float) 0.9F;
+            this.flapping *= 0.9F;
 
             // flap only grows. Airborne it advances 1.8 per tick (1.0 decayed to 0.9, doubled).
             this.flap += (this.flapping * 2);

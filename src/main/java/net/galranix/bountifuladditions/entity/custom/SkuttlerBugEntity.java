@@ -55,8 +55,8 @@ public class SkuttlerBugEntity extends Monster {
         this.f_21342_ = new SkuttlerBugEntity.SkuttlerMoveControl(this);
         // A speed of 0 reaches SkuttlerMoveControl.m_6849_ but is not stored as nextJumpSpeed.
         setSpeedModifier(0.0D);
-        this.m_21441_(BlockPathTypes.POWDER_SNOW, (float)-1.0);
-        this.m_21441_(BlockPathTypes.DANGER_POWDER_SNOW, (float)-1.0);
+        this.m_21441_(BlockPathTypes.POWDER_SNOW, -1.0F);
+        this.m_21441_(BlockPathTypes.DANGER_POWDER_SNOW, -1.0F);
         this.m_21441_(BlockPathTypes.WATER, 0.0F);
         this.m_21441_(BlockPathTypes.WATER_BORDER, 0.0F);
         this.f_21364_ = 5;

@@ -178,7 +178,7 @@ public class SquellarEntity extends Monster implements RangedAttackMob {
     public void m_6504_(LivingEntity pTarget, float pVelocity) {
         ShootingStarProjectileEntity shootingStarProjectileEntity = new ShootingStarProjectileEntity(this.m_9236_(), this);
         // Aims 1.5 below the target's m_20188_() height.
-        double d0 = pTarget.m_20188_() - (double)1.5F;
+        double d0 = pTarget.m_20188_() - 1.5D;
         double d1 = pTarget.m_20185_() - this.m_20185_();
         double d2 = d0 - shootingStarProjectileEntity.m_20186_();
         double d3 = pTarget.m_20189_() - this.m_20189_();

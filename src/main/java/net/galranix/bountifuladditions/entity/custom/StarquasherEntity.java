@@ -202,8 +202,8 @@ public class StarquasherEntity extends Monster {
                     // unit vector is (0.6, 0.8) and d3 is 0.2. After the 0.05 factor the push is
                     // (0.006, 0.008).
                     double d3 = 1.0 / d2;
-                    if (d3 > (double)1.0F) {
-                        d3 = (double) 1.0F;
+                    if (d3 > 1.0D) {
+                        d3 = 1.0D;
                     }
 
                     d0 *= d3;
@@ -211,7 +211,7 @@ public class StarquasherEntity extends Monster {
                     d0 *= (double)0.05F;
                     d1 *= (double)0.05F;
                     if (!pEntity.m_20160_() && pEntity.m_6094_()) {
-                        pEntity.m_5997_(d0, (double) 0.0F, d1);
+                        pEntity.m_5997_(d0, 0.0D, d1);
                     }
 
                 }

@@ -391,13 +391,13 @@ public class StarquasherSegmentEntity extends Entity {
 
     public boolean m_6783_(double distance) {
         // Visible while the square root of the given distance is under 1024.
-        return Math.sqrt(distance) < (double)1024.0F;
+        return Math.sqrt(distance) < 1024.0D;
     }
 
     @Override
     public @NotNull AABB m_6921_() {
         // Grown by 8 on every side.
-        return super.m_6921_().m_82400_((double)8.0F);
+        return super.m_6921_().m_82400_(8.0D);
     }
 
     public boolean m_142391_() {

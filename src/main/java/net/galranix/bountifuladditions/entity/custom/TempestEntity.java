@@ -272,7 +272,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
             // Knockback resistance 0.6 gives an upward push of 0.5 × 0.4 = 0.2. A resistance of 1
             // or more gives none. Non-living targets count as 0 and get the full 0.5.
             double knockbackScale = Math.max(0.0D, 1.0D - targetKnockbackResistance);
-            pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, (double)0.5F * knockbackScale, 0.0D));
+            pEntity.m_20256_(pEntity.m_20184_().m_82520_(0.0D, 0.5D * knockbackScale, 0.0D));
             this.m_19970_(this, pEntity);
         }
 
@@ -326,7 +326,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
         }
         if (this.m_9236_().m_5776_()) {
             for(int i = 0; i < 1; ++i) {
-                this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), (double)0.0F, (double)0.0F, (double)0.0F);
+                this.m_9236_().m_7106_(ParticleTypes.f_123757_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 0.0D, 0.0D, 0.0D);
             }
         }
         // The countdown only runs while spinning, while dizzy, or while a target is held. A NORMAL
@@ -360,10 +360,10 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
                 this.m_5496_(ModSounds.TEMPEST_SPINNING.get(), 5F, 1.0F);
             }
         } else if (this.isSpinningState()){
-            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
-            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
-            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
-            this.m_9236_().m_7106_(ParticleTypes.f_123759_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 0, 0.25, 0);
+            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
+            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
+            this.m_9236_().m_7106_(ParticleTypes.f_123766_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
+            this.m_9236_().m_7106_(ParticleTypes.f_123759_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 0, 0.25, 0);
             if(this.getTimeUntilNextState() == 0){
                 this.setTimeUntilNextState(TICKS_DIZZY);
                 this.m_5496_(ModSounds.TEMPEST_WINDDOWN.get(), 3F, 1.0F);
@@ -395,8 +395,8 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
 
     private void dizzyEffect() {
         if(this.f_19796_.m_188503_(3) == 0){
-            this.m_9236_().m_7106_(ParticleTypes.f_123811_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
-            this.m_9236_().m_7106_(ParticleTypes.f_123769_, this.m_20208_((double)1.0F), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
+            this.m_9236_().m_7106_(ParticleTypes.f_123811_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
+            this.m_9236_().m_7106_(ParticleTypes.f_123769_, this.m_20208_(1.0D), this.m_20187_(), this.m_20262_(1), 1, 1, 1);
         }
     }
 

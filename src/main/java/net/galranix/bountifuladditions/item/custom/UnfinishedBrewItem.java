@@ -57,11 +57,11 @@ public class UnfinishedBrewItem extends Item {
             for (int i = 0; i < 16; ++i) {
                 // The offset is (r - 0.5) * 128, so r of 0.75 gives +32. Z at line 51 uses the
                 // same formula.
-                double d3 = pEntityLiving.m_20185_() + (pEntityLiving.m_217043_().m_188500_() - (double) 0.5F) * (double) 128.0F;
+                double d3 = pEntityLiving.m_20185_() + (pEntityLiving.m_217043_().m_188500_() - 0.5D) * 128.0D;
                 // The offset is m_188503_(128) - 64, so 100 gives +36. It is then clamped between
                 // m_141937_() and m_141937_() + m_143344_() - 1.
                 double d4 = Mth.m_14008_(pEntityLiving.m_20186_() + (double) (pEntityLiving.m_217043_().m_188503_(128) - 64), pLevel.m_141937_(), pLevel.m_141937_() + ((ServerLevel) pLevel).m_143344_() - 1);
-                double d5 = pEntityLiving.m_20189_() + (pEntityLiving.m_217043_().m_188500_() - (double) 0.5F) * (double) 128.0F;
+                double d5 = pEntityLiving.m_20189_() + (pEntityLiving.m_217043_().m_188500_() - 0.5D) * 128.0D;
                 // This runs on every attempt, even one that later fails or is cancelled.
                 if (pEntityLiving.m_20159_()) {
                     pEntityLiving.m_8127_();
