@@ -172,7 +172,7 @@ public class CloudfishEntity extends PathfinderMob implements Bucketable
 
   public void m_7380_(CompoundTag pCompound) {
     super.m_7380_(pCompound);
-    // The key must match the one read at line 148. If the key is absent, the read returns false.
+    // The key must match the one read in m_7378_. If the key is absent, the read returns false.
     pCompound.m_128379_("FromBucket", this.m_27487_());
   }
 

@@ -104,9 +104,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
             @Nullable SpawnGroupData pSpawnData,
             @Nullable CompoundTag pDataTag
     ) {
-        // This 250 and the default at line 171 match TICKS_UNTIL_SPIN and have to be changed
-        // together with it.
-        this.setTimeUntilNextState(250);
+        this.setTimeUntilNextState(TICKS_UNTIL_SPIN);
         this.setTempestState(TempestEntity.State.NORMAL);
         return super.m_6518_(pLevel, pDifficulty, pReason, pSpawnData, pDataTag);
     }
@@ -180,7 +178,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
     protected void m_8097_() {
         super.m_8097_();
         this.f_19804_.m_135372_(DATA_STATE, TempestEntity.State.NORMAL.m_7912_());
-        this.f_19804_.m_135372_(DATA_TIME_UNTIL_NEXT_STATE, 250);
+        this.f_19804_.m_135372_(DATA_TIME_UNTIL_NEXT_STATE, TICKS_UNTIL_SPIN);
     }
 
     public void m_7380_(CompoundTag pCompound) {
@@ -233,7 +231,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
         } else {
             // An iron golem hitting a NORMAL tempest cuts the countdown straight to TICKS_PRE_SPIN
             // and fires the eight-wall ring. The windup sound is played here because the next
-            // aiStep decrement moves the countdown to 19 before the check at line 304, so that
+            // aiStep decrement moves the countdown to 19 before the windup check in aiStep, so that
             // branch would not play it. The spin then starts about 20 ticks later, as long as a
             // target is held.
             if (pSource.m_7639_() instanceof IronGolem && this.getTempestState() == TempestEntity.State.NORMAL){
@@ -371,7 +369,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
             }
         }
 
-        // This is a separate if, not an else branch, so a tempest that became DIZZY at line 329
+        // This is a separate if, not an else branch, so a tempest that became DIZZY just above
         // runs dizzyEffect on the same tick. Its countdown is 50 at that point, so it cannot leave
         // DIZZY yet.
         if(this.isDizzyState()){
@@ -544,7 +542,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
 
             if (this.tempest.m_21223_() <= 100.0f && !this.tempest.m_21224_()) {
                 // At 100 health or lower, a volley fires every 19 or 20 ticks. Above that, it
-                // fires every 34 or 35 ticks (line 488). The shorter value applies whenever health
+                // fires every 34 or 35 ticks (the else branch). The shorter value applies whenever health
                 // is below the maximum. Switching intervals shifts which tick fires, because
                 // modeTicks keeps counting.
                 int interval = TempestEntity.this.m_21223_() < TempestEntity.this.m_21233_() ? 19 : 20;

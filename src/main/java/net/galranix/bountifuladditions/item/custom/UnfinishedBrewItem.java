@@ -38,7 +38,7 @@ public class UnfinishedBrewItem extends Item {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pEntityLiving) {
-        // This result is returned on every path except the empty-stack one at line 72, including
+        // This result is returned on every path except the empty-stack one at the end, including
         // an early cancel.
         ItemStack itemstack = super.m_5922_(pStack, pLevel, pEntityLiving);
 
@@ -47,16 +47,16 @@ public class UnfinishedBrewItem extends Item {
             serverplayer.m_36246_(Stats.f_12982_.m_12902_(this));
         }
 
-        // Line 50 casts to ServerLevel, which relies on this branch only running on the server.
+        // The height clamp below casts to ServerLevel, which relies on this branch only running on the server.
         if (!pLevel.f_46443_) {
-            // The start position is kept so that the sound at line 62 plays where the user stood
+            // The start position is kept so that the teleport sound plays where the user stood
             // before moving.
             double d0 = pEntityLiving.m_20185_();
             double d1 = pEntityLiving.m_20186_();
             double d2 = pEntityLiving.m_20189_();
             for (int i = 0; i < 16; ++i) {
-                // The offset is (r - 0.5) * 128, so r of 0.75 gives +32. Z at line 51 uses the
-                // same formula.
+                // The offset is (r - 0.5) * 128, so r of 0.75 gives +32. Z (d5) uses the same
+                // formula.
                 double d3 = pEntityLiving.m_20185_() + (pEntityLiving.m_217043_().m_188500_() - 0.5D) * 128.0D;
                 // The offset is m_188503_(128) - 64, so 100 gives +36. It is then clamped between
                 // m_141937_() and m_141937_() + m_143344_() - 1.

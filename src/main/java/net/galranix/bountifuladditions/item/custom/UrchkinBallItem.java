@@ -48,7 +48,7 @@ public class UrchkinBallItem extends Item {
         pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ModSounds.THROWING_STAR_WOOSH.get(), SoundSource.NEUTRAL, 1.0F, 1.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
         if(!pLevel.f_46443_) {
             UrchkinBallProjectileEntity urchieBallProjectileEntity = new UrchkinBallProjectileEntity(pLevel,pPlayer);
-            // This runs before line 160 reduces the stack, so the stack still holds the thrown
+            // This runs before the stack is reduced below, so the stack still holds the thrown
             // item here.
             urchieBallProjectileEntity.m_37446_(itemStack);
             urchieBallProjectileEntity.m_37251_(pPlayer, pPlayer.m_146909_(), pPlayer.m_146908_(), 0.0F, 0.8F, 1.0F);

@@ -122,7 +122,7 @@ public class WindPainItem extends Item {
             }
         } else {
             Vec3 at = hitresult.m_82450_();
-            // The unit box at the hit point is grown by 15 and then by dist at line 272. With dist
+            // The unit box at the hit point is grown by 15 and then by dist in the search below. With dist
             // 32 that reaches 0.5 + 15 + 32 = 47.5 each way.
             AABB around = new AABB(
                     at.m_82520_(-0.5D, -0.5D, -0.5D),
