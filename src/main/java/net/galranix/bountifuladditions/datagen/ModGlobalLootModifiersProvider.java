@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemRandomChanceCondition;
 import net.minecraftforge.common.data.GlobalLootModifierProvider;
@@ -32,14 +31,14 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/abandoned_mineshaft")).m_6409_(),  // Target the abandoned mineshaft chest
                         LootItemRandomChanceCondition.m_81927_(0.4f).m_6409_()  // Random chance condition added
                 },
-                (Item) ModItem.GROWTH_SPROUT.get()));
+                ModItem.GROWTH_SPROUT.get()));
 
         this.add("growth_sprout_from_simple_dungeon", new AddItemModifiers(
                 new LootItemCondition[]{
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/simple_dungeon")).m_6409_(),  // Target the simple dungeon chest
                         LootItemRandomChanceCondition.m_81927_(0.4f).m_6409_()  // Random chance condition added
                 },
-                (Item) ModItem.GROWTH_SPROUT.get()));
+                ModItem.GROWTH_SPROUT.get()));
 
         // The table IDs have no namespace, so they resolve to vanilla "minecraft" tables. The
         // bonus chest uses 0.5 and the jungle temple below uses 0.75.
@@ -48,14 +47,14 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/spawn_bonus_chest")).m_6409_(),  // Target the spawn bonus chest
                         LootItemRandomChanceCondition.m_81927_(0.5f).m_6409_()  // Random chance condition added
                 },
-                (Item) ModItem.GROWTH_SPROUT.get()));
+                ModItem.GROWTH_SPROUT.get()));
 
         this.add("growth_sprout_from_jungle_temple", new AddItemModifiers(
                 new LootItemCondition[]{
                         new LootTableIdCondition.Builder(new ResourceLocation("chests/jungle_temple")).m_6409_(),  // Target the jungle temple chest
                         LootItemRandomChanceCondition.m_81927_(0.75f).m_6409_()  // Random chance condition added
                 },
-                (Item) ModItem.GROWTH_SPROUT.get()));
+                ModItem.GROWTH_SPROUT.get()));
 
         // Unlike the chest entries, this one has no chance condition. It applies on every roll of
         // the sniffer digging table.
@@ -63,6 +62,6 @@ public class ModGlobalLootModifiersProvider extends GlobalLootModifierProvider {
                 new LootItemCondition[]{
                         new LootTableIdCondition.Builder(new ResourceLocation("gameplay/sniffer_digging")).m_6409_(),  // Target the sniffer digging loot
                 },
-                List.of((Item) ModItem.SNIFFINT.get())));
+                List.of(ModItem.SNIFFINT.get())));
     }
 }

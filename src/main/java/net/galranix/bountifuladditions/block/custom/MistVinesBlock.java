@@ -56,7 +56,7 @@ public class MistVinesBlock extends GrowingPlantHeadBlock {
      * Segments behind the growing tip become this base block.
      */
     protected Block m_7777_() {
-        return (Block) ModBlocks.MIST_VINES_BASE.get();
+        return ModBlocks.MIST_VINES_BASE.get();
     }
 
     protected void m_142387_(Level pLevel, Player pPlayer, BlockPos pPos, BlockState pBlockState) {

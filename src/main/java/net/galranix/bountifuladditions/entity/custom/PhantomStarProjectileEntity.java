@@ -36,7 +36,7 @@ public class PhantomStarProjectileEntity extends ThrowableItemProjectile {
     }
 
     protected Item m_7881_() {
-        return (Item) ModItem.PHANTOM_STAR.get();
+        return ModItem.PHANTOM_STAR.get();
     }
 
     protected float m_7139_() {

@@ -46,7 +46,7 @@ public class PolarStarProjectileEntity extends ThrowableItemProjectile {
     }
 
     protected Item m_7881_() {
-        return (Item) ModItem.POLAR_STAR.get();
+        return ModItem.POLAR_STAR.get();
     }
 
     protected float m_7139_() {

@@ -3,7 +3,6 @@ package net.galranix.bountifuladditions.item.custom;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
@@ -42,7 +41,7 @@ public class FlareStarItem extends Item {
 
         // Pitch is 1 / (r * 0.4 + 0.8) with r in [0, 1), so it spans about 0.83 to 1.25. The null
         // player sends the sound to everyone nearby, including the thrower.
-        pLevel.m_6263_((Player) null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ModSounds.THROWING_STAR_WOOSH.get(), SoundSource.NEUTRAL, 1.0F,
+        pLevel.m_6263_((Player) null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ModSounds.THROWING_STAR_WOOSH.get(), SoundSource.NEUTRAL, 1.0F,
                 1.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
         // Same jitter scaled by 3, giving a pitch of about 2.5 to 3.75 at a quarter volume.
         pLevel.m_6263_((Player) null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), SoundEvents.f_11705_, SoundSource.NEUTRAL, 0.25F, 3.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));

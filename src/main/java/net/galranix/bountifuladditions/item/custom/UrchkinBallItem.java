@@ -3,7 +3,6 @@ package net.galranix.bountifuladditions.item.custom;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
@@ -45,7 +44,7 @@ public class UrchkinBallItem extends Item {
         ItemStack itemStack = pPlayer.m_21120_(pUsedHand);
         // This plays on both sides. Pitch is 1 / (r * 0.4 + 0.8), so r = 0 gives 1.25 and r = 1
         // gives about 0.83.
-        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ModSounds.THROWING_STAR_WOOSH.get(), SoundSource.NEUTRAL, 1.0F, 1.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
+        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ModSounds.THROWING_STAR_WOOSH.get(), SoundSource.NEUTRAL, 1.0F, 1.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F));
         if(!pLevel.f_46443_) {
             UrchkinBallProjectileEntity urchieBallProjectileEntity = new UrchkinBallProjectileEntity(pLevel,pPlayer);
             // This runs before the stack is reduced below, so the stack still holds the thrown

@@ -3,7 +3,6 @@ package net.galranix.bountifuladditions.item.custom;
 import java.util.List;
 
 import net.minecraft.network.chat.Component;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -53,7 +52,7 @@ public class WindPainItem extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
         ItemStack itemStack = pPlayer.m_21120_(pUsedHand);
-        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), (SoundEvent) ModSounds.NIMBOOMWALL_FIRE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
+        pLevel.m_6263_((Player)null, pPlayer.m_20185_(), pPlayer.m_20186_(), pPlayer.m_20189_(), ModSounds.NIMBOOMWALL_FIRE.get(), SoundSource.PLAYERS, 1.0F, 1.0F);
         // The cooldown is set before the server check, so it applies on both sides, as does the
         // sound above.
         pPlayer.m_36335_().m_41524_(this, 150);
