@@ -29,7 +29,7 @@ public class ChiseledXeniumBlock extends Block {
     public ChiseledXeniumBlock(BlockBehaviour.Properties pProperties) {
         super(pProperties);
         // Starts unlit, so a freshly placed block is dark until something touches it.
-        this.m_49959_(this.m_49966_().m_61124_(LIT, Boolean.valueOf(false)));
+        this.m_49959_(this.m_49966_().m_61124_(LIT, false));
     }
 
     public void m_6256_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer) {
@@ -66,7 +66,7 @@ public class ChiseledXeniumBlock extends Block {
         // Writes only when unlit, so repeated touches cause no extra updates. Flag 3 updates
         // neighbours and sends the change to clients.
         if (!pState.m_61143_(LIT)) {
-            pLevel.m_7731_(pPos, pState.m_61124_(LIT, Boolean.valueOf(true)), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(LIT, true), 3);
         }
 
     }
@@ -80,7 +80,7 @@ public class ChiseledXeniumBlock extends Block {
      */
     public void m_213898_(BlockState pState, ServerLevel pLevel, BlockPos pPos, RandomSource pRandom) {
         if (pState.m_61143_(LIT)) {
-            pLevel.m_7731_(pPos, pState.m_61124_(LIT, Boolean.valueOf(false)), 3);
+            pLevel.m_7731_(pPos, pState.m_61124_(LIT, false), 3);
         }
 
     }

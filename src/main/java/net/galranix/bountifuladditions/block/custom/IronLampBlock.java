@@ -21,7 +21,7 @@ public class IronLampBlock extends Block {
 
     public IronLampBlock(Properties pProperties) {
         super(pProperties);
-        this.m_49959_(this.m_49966_().m_61124_(POWERED, Boolean.valueOf(false)));
+        this.m_49959_(this.m_49966_().m_61124_(POWERED, false));
     }
 
     @Nullable

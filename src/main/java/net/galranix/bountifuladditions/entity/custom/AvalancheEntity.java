@@ -88,7 +88,7 @@ public class AvalancheEntity extends Monster implements RangedAttackMob {
         this.f_21345_.m_25352_(3, new WaterAvoidingRandomStrollGoal(this, 1D));
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(5, new RandomLookAroundGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, IronGolem.class, true));
     }

@@ -53,7 +53,7 @@ public class NullEntityEntity extends Monster {
         this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 8.0F));
         this.f_21345_.m_25352_(4, new RandomLookAroundGoal(this));
         // Target order: whoever hurt it first, then players, then iron golems.
-        this.f_21346_.m_25352_(1, (new HurtByTargetGoal(this, new Class[0])));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, true));
         this.f_21346_.m_25352_(3, new NearestAttackableTargetGoal<>(this, IronGolem.class, true));
     }

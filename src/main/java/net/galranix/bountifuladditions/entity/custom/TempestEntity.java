@@ -81,7 +81,7 @@ public class TempestEntity extends Monster implements RangedAttackMob  {
         this.f_21345_.m_25352_(0, new FloatGoal(this));
         this.f_21345_.m_25352_(1, new TempestAttackGoal(this));
         this.f_21345_.m_25352_(2, new TempestSpinGoal(this));
-        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this, new Class[0]));
+        this.f_21346_.m_25352_(1, new HurtByTargetGoal(this));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, Player.class, true));
         this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal(this, IronGolem.class, true));
     }
