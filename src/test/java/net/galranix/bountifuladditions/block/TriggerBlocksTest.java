@@ -57,7 +57,8 @@ class TriggerBlocksTest {
         BlockState core = BlockTests.set(level, POS, ModBlocks.DORMANT_WIND_CORE.get());
         Projectile star = ModEntities.IRON_STAR_PROJECTILE.get().m_20615_(level);
 
-        core.m_60669_(level, core, new BlockHitResult(Vec3.m_82512_(POS), Direction.NORTH, POS, false), star);
+        BlockHitResult hit = new BlockHitResult(Vec3.m_82512_(POS), Direction.NORTH, POS, false);
+        core.m_60669_(level, core, hit, star);
 
         assertTrue(level.m_8055_(POS).m_60795_());
         Entity tempest = level.getAllEntities().stream().filter(e -> e instanceof TempestEntity).findFirst().orElseThrow();
@@ -67,7 +68,7 @@ class TriggerBlocksTest {
         // A hit seen on the client leaves the summon to the server.
         Level client = new Level(Level.f_46428_, true, 0L) { };
         client.m_7731_(POS, core, 3);
-        core.m_60669_(client, core, new BlockHitResult(Vec3.m_82512_(POS), Direction.NORTH, POS, false), ModEntities.IRON_STAR_PROJECTILE.get().m_20615_(client));
+        core.m_60669_(client, core, hit, ModEntities.IRON_STAR_PROJECTILE.get().m_20615_(client));
         assertEquals(core, client.m_8055_(POS));
     }
 
