@@ -100,9 +100,9 @@ import org.jetbrains.annotations.NotNull;
         }
 
         public static boolean getSkatterBugSpawnRules(EntityType<SkatterBugEntity> typee, ServerLevelAccessor level, MobSpawnType mobSpawnType, BlockPos pos, RandomSource randomSource) {
-            // && binds tighter than ||, so the tag, not-m_45527_ and Y in [-50, 50] group passes
-            // on its own, regardless of difficulty or m_219009_.
-            return (level.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(level, pos, randomSource) ||
+            // Every test must pass: a difficulty above PEACEFUL, m_219009_, the tag below, not
+            // m_45527_ and Y in [-50, 50].
+            return (level.m_46791_() != Difficulty.PEACEFUL && Monster.m_219009_(level, pos, randomSource) &&
                     level.m_8055_(pos.m_7495_()).m_204336_(ModTags.Blocks.GRUB_SPAWNABLE_ON) && !level.m_45527_(pos) && pos.m_123342_() <= 50 && pos.m_123342_() >= -50);
         }
 
