@@ -147,7 +147,18 @@ class ModItemTest {
         player.m_20256_(new Vec3(1.0, -1.0, 1.0));
         ModItem.HEAVYWEIGHT_BALL_CHAIN.get().m_6883_(player.m_21205_(), level, player, 0, true);
         assertEquals(0.8, player.m_20184_().f_82479_, 1.0E-6);
-        assertEquals(-1.2, player.m_20184_().f_82480_, 1.0E-6);
+        assertEquals(-1.016, player.m_20184_().f_82480_, 1.0E-6);
+        // A long fall under the game's gravity and drag tops out at 1.2 times its 3.92.
+        for (int tick = 0; tick < 500; tick++) {
+            ModItem.HEAVYWEIGHT_BALL_CHAIN.get().m_6883_(player.m_21205_(), level, player, 0, true);
+            player.m_20256_(player.m_20184_().m_82520_(0.0, -0.08, 0.0).m_82490_(0.98));
+        }
+        assertEquals(-4.704, player.m_20184_().f_82480_, 1.0E-3);
+        // Walking keeps its speed, though the ground leaves a little downward speed.
+        player.m_6853_(true);
+        player.m_20256_(new Vec3(0.2, -0.0784, 0.0));
+        ModItem.HEAVYWEIGHT_BALL_CHAIN.get().m_6883_(player.m_21205_(), level, player, 0, true);
+        assertEquals(0.2, player.m_20184_().f_82479_, 1.0E-6);
 
         ServerPlayer target = new ServerPlayer(level);
         target.m_20256_(new Vec3(0.0, 0.25, 0.0));

@@ -36,12 +36,13 @@ public class HeavyweightBallChainItem extends Item {
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int slot, boolean held) {
         LivingEntity pPlayer = (LivingEntity) pEntity;
 
-        // Zero counts too, so this also runs with no vertical movement, and the slot and held
-        // flags are never checked.
-        if (pPlayer.m_20184_().f_82480_ <= 0.0) {
-            // This is applied on every call, so it compounds: a vertical speed of -0.5 becomes
-            // -0.6, and a horizontal speed of 1.0 becomes 0.8, then 0.64.
-            pPlayer.m_20256_(pPlayer.m_20184_().m_82542_(0.8f, 1.2f, 0.8f));
+        // Only off the ground; zero vertical speed counts too, and the slot and held flags are
+        // never checked.
+        if (!pPlayer.m_20096_() && pPlayer.m_20184_().f_82480_ <= 0.0) {
+            // Applied on every call: a horizontal speed of 1.0 becomes 0.8, then 0.64, and the pull
+            // down gains a fifth of the game's 0.08 gravity, so a fall tops out at 1.2 times its
+            // usual speed.
+            pPlayer.m_20256_(pPlayer.m_20184_().m_82542_(0.8f, 1.0f, 0.8f).m_82520_(0.0, -0.016, 0.0));
         }
 
     }
